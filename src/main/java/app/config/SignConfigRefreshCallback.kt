@@ -1,0 +1,10 @@
+package app.config
+
+import com.jz.jzdj.firebase.RemoteConfigHelper
+
+class SignConfigRefreshCallback : RemoteConfigHelper.ConfigUpdateListener {
+    override fun onUpdate() {
+        // Re-applies the signing settings every time remote config listeners are notified.
+        SignConfigUpdater.updateSignConfig()
+    }
+}

@@ -1,0 +1,124 @@
+package com.jz.jzdj.analytics
+
+import android.os.Build
+import app.util.AppUtils
+import com.lib.base_module.ext.userService
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+object AnalyticsUserRepo {
+    fun install() {
+        // Only a stored "1" counts as already reported. Any other value, including the "0"
+        // default, lets app_install fire.
+        val isInstalled = AppUtils.restoreValue("analytics__user_install", "0") as String
+        if (isInstalled == "1") {
+            return
+        }
+
+        // The flag is saved before the report is launched, so a failed or dropped install report
+        // is never retried.
+        AppUtils.saveValue("analytics__user_install", "1")
+
+        // The report runs on the analytics dispatcher and is not awaited, so the caller returns at
+        // once.
+        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+            val p = LinkedHashMap<String, Any?>()
+            AnalyticsApi.instance.report("app_install", p)
+        }
+    }
+
+    fun register() {
+        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+            val p = LinkedHashMap<String, Any?>()
+            AnalyticsApi.instance.report("register", p)
+        }
+    }
+
+    fun activeAutoOpen4Alive() {
+        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+            val p = LinkedHashMap<String, Any?>()
+            AnalyticsApi.instance.report("active_auto_open", p)
+        }
+    }
+
+
+    fun activeUser4Alive() {
+        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+            val p = LinkedHashMap<String, Any?>()
+            AnalyticsApi.instance.report("active_user", p)
+        }
+    }
+
+
+    fun appActiveDuration(activeSeconds: Int) {
+        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+            val p = LinkedHashMap<String, Any?>()
+            p["second"] = activeSeconds
+            AnalyticsApi.instance.report("duration", p)
+        }
+    }
+
+    fun appLaunch(from: String?) {
+        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+            val p = LinkedHashMap<String, Any?>()
+            p["from"] = from
+            AnalyticsApi.instance.report("app_launch", p)
+        }
+    }
+
+    fun loginShow(requestCode: String?) {
+        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+            val p = LinkedHashMap<String, Any?>()
+            p["scene"] = requestCode
+            // is_bind is always "0" for the window-show event. The bind result is sent only with
+            // account_login_result.
+            p["is_bind"] = "0"
+            AnalyticsApi.instance.report("login_windows_show", p)
+        }
+    }
+
+    fun loginShowResult(requestCode: String?, loginType: String?, loginResult: String, bindRes: String) {
+        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+            val p = LinkedHashMap<String, Any?>()
+            p["scene"] = requestCode
+            p["type"] = loginType
+            p["is_login"] = loginResult
+            p["is_bind"] = bindRes
+            AnalyticsApi.instance.report("account_login_result", p)
+        }
+    }
+
+    fun userActionRecord() {
+        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+            val p = LinkedHashMap<String, Any?>()
+
+            val loginUserInfo = userService().loginUserInfo
+            var uid = 0
+            // A missing or unparsable user_id reports uid 0 instead of aborting the record.
+            try {
+                uid = (loginUserInfo?.user_id ?: "0").toInt()
+            } catch (_: Exception) {
+
+            }
+            // With no logged-in user these are null and still go into the map as null values.
+            val cid = loginUserInfo?.cid
+            val linkId = loginUserInfo?.link_id
+            val linkName = loginUserInfo?.link_name
+            val registerTime = loginUserInfo?.register_time
+
+            val deviceType = Build.MODEL
+            val os = "0"
+
+            p["uid"] = uid
+            p["cid"] = cid
+
+            p["link_id"] = linkId
+            p["link_name"] = linkName
+            p["register_time"] = registerTime
+            p["device_type"] = deviceType
+            p["os"] = os
+
+            AnalyticsApi.instance.report("user_action_record", p)
+        }
+    }
+}

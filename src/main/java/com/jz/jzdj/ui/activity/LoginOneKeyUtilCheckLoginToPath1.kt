@@ -1,0 +1,23 @@
+package com.jz.jzdj.ui.activity
+
+import com.alibaba.android.arouter.facade.Postcard
+
+private
+/**
+ * Adds toPath to the postcard as a string extra under "toPath".
+ */
+class LoginOneKeyUtilCheckLoginToPath1(
+    val toPath: String,
+) : Function1<Postcard, Unit> {
+
+    override
+    fun invoke(
+        it: Postcard,
+    ) {
+        it.withString(
+            "toPath",
+            toPath
+        )
+    }
+
+}

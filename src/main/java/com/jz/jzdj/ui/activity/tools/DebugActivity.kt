@@ -1,0 +1,151 @@
+package com.jz.jzdj.ui.activity.tools
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.webkit.WebSettings
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.z_2
+import com.jz.jzdj.databinding.ActivityDebugBinding
+import com.jz.jzdj.ui.viewmodel.DebugViewModel
+import com.lib.base_module.api.CommonParamsV2Interceptor
+import com.lib.base_module.api.NetUrl
+import com.lib.base_module.baseUI.BaseActivityV2
+import com.lib.base_module.currentClientConfig
+import com.lib.base_module.net.bindUi
+import com.lib.base_module.util.SystemUtils
+import com.lib.common.getAppContext
+import app.util.AppUtils
+import util.setDebouncedClickListener
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+
+@Route(path = "/app/debug")
+class DebugActivity : BaseActivityV2<ActivityDebugBinding>() {
+
+    private val debugViewModel: DebugViewModel by viewModels()
+
+    override fun initListener() {
+        i_2.a(binding.editInput)
+        binding.sweepButton.setOnClickListener {
+            launchScanCode(this)
+        }
+        binding.editInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                // The change button can only be pressed while the input holds text. A null or
+                // empty input disables it.
+                if (s == null || s.isEmpty()) {
+                    binding.changeButton.isEnabled = false
+                } else {
+                    binding.changeButton.isEnabled = true
+                }
+            }
+        })
+        binding.changeButton.setOnClickListener {
+            d_2.b(true)
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        binding.barView.setTitle("Debug")
+        val envType = NetUrl.getEnvType()
+        // Only the tab that matches the stored environment is selected. Any other value leaves all
+        // three tabs unselected.
+        if (envType == NetUrl.TYPE_PROD) {
+            binding.tvDebugEnvProd.isSelected = true
+        } else if (envType == NetUrl.TYPE_PRE) {
+            binding.tvDebugEnvPre.isSelected = true
+        } else if (envType == NetUrl.TYPE_TEST) {
+            binding.tvDebugEnvTest.isSelected = true
+        }
+        binding.debugEnvUrl.text = currentClientConfig().getHttpUrl()
+        binding.tvDebugEnvProd.setDebouncedClickListener {
+            NetUrl.saveEnvTypeForLocal(NetUrl.TYPE_PROD)
+            d_2.b(true)
+        }
+        binding.tvDebugEnvPre.setDebouncedClickListener {
+            NetUrl.saveEnvTypeForLocal(NetUrl.TYPE_PRE)
+            d_2.b(true)
+        }
+        binding.tvDebugEnvTest.setDebouncedClickListener {
+            // Only the test choice removes the stored custom address key. The prod and pre choices
+            // leave it untouched.
+            AppUtils.removeValue("kv_app_dev_custom_url")
+            NetUrl.saveEnvTypeForLocal(NetUrl.TYPE_TEST)
+            d_2.b(true)
+        }
+
+        /**
+         * 复制公共的请求头
+         */
+        binding.tvCommonHttpHeadersLabel.setDebouncedClickListener {
+            val s = binding.httpHeaders.text.toString()
+            val clipboardManager =
+                z_2.a()
+                    .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clipData = ClipData.newPlainText(z_2.a().getPackageName(), s)
+            clipboardManager.setPrimaryClip(clipData)
+        }
+        //获取公共的请求头
+        val headers = CommonParamsV2Interceptor.getHttpCommonParams()
+        // getDefaultUserAgent can throw. On failure, its error message is shown in place of the
+        // agent, so the header list still gets built.
+        val userAgent = try {
+            WebSettings.getDefaultUserAgent(getAppContext())
+        } catch (e: Exception) {
+            "WebSettings.getDefaultUserAgent Error Error Error Error:${e.message}"
+        }
+        // The agent is added to the returned map before formatting, so the displayed and copied
+        // headers include it.
+        headers["user_agent"] = userAgent
+        val httpCommonParams = h_2.b(headers)
+        binding.httpHeaders.text = httpCommonParams
+        bindUi(debugViewModel, this)
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+
+        /**
+         * 扫码并将结果填入输入框
+         * @param activity DebugActivity
+         */
+        private fun launchScanCode(activity: DebugActivity) {
+            activity.lifecycleScope.launch {
+                // A scan failure is shown as a toast instead of ending the coroutine with an
+                // exception. Each scanned result replaces the whole input.
+                SystemUtils.getScanCodeResult(activity)
+                    .catch { ToastUtils.b(it.message) }
+                    .collect {
+                        activity.binding.editInput.setText(it)
+                        // A trailing slash is added only when it is missing, so "abc" becomes
+                        // "abc/" and "abc/" stays unchanged.
+                        if (!it.endsWith("/")) {
+                            activity.binding.editInput.append("/")
+                        }
+                        // The cursor moves to the end, after any added slash, so typing continues
+                        // from there.
+                        activity.binding.editInput.setSelection(
+                            activity.binding.editInput.length()
+                        )
+                        i_2.a(activity.binding.editInput)
+                    }
+            }
+        }
+    }
+}

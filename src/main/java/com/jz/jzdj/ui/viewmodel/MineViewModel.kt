@@ -1,0 +1,44 @@
+package com.jz.jzdj.ui.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.lib.base_module.baseUI.BaseViewModel
+import com.lib.base_module.user.UserBean
+import http.HttpRequest
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import logging.logThrowable
+import parser.ParserFactory
+import request.toResponse
+import rxhttp.a_2
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class MineViewModel : BaseViewModel() {
+
+    private var refreshJob: Job? = null
+
+    @OptIn(ExperimentalStdlibApi::class)
+    fun refreshUserInfo() {
+        // Only the latest refresh may reach UserInfoCollector; a still-running earlier request is
+        // cancelled first.
+        val prviceJod = refreshJob
+        if (prviceJod?.isActive == true) {
+            prviceJod.cancel()
+        }
+        // No-op callback, so only the storage and sign-out side effects matter.
+        val callback: ((UserBean?) -> Unit) = {}
+        refreshJob = viewModelScope.launch {
+            val call = HttpRequest.get("api/v1/account/detail")
+            val parser = ParserFactory.wrapResParser<UserBean>(
+                typeOf<UserBean>().javaType
+            )
+            a_2.a(call.toResponse(parser))
+                .catch {
+                    it.logThrowable()
+                }
+                .collect(UserInfoCollector(callback, this@MineViewModel))
+        }
+    }
+
+}

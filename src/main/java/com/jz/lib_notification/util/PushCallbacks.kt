@@ -1,0 +1,14 @@
+package com.jz.lib_notification.util
+
+object PushCallbacks {
+    /**
+     * Holds at most one listener, and assigning a new one replaces the old.
+     */
+    var callback:PushCallback?=null
+    interface PushCallback {
+        fun onShow()
+        fun onHide()
+        fun onMessage(url: String)
+        fun onError(url: String)
+    }
+}

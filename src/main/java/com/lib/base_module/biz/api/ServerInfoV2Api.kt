@@ -1,0 +1,36 @@
+package com.lib.base_module.biz.api
+
+import com.lib.base_module.biz.data.ServerTimeBean
+import app.logging.Logger
+import parser.wrapResParser
+import kotlin.reflect.javaTypeOf
+
+object ServerInfoV2Api {
+
+
+    fun getServerTime(): qg.a_2<ServerTimeBean> {
+        val request = wg.a_2.d("api/time")
+        val parser = wrapResParser<ServerTimeBean>(javaTypeOf<ServerTimeBean>())
+        return kg.a_2.a(request, parser)
+    }
+
+
+    //服务器与app时间差值
+    @Volatile
+    var tsGap: Int = 0
+
+    /**
+     * Any failure is only logged; tsGap then keeps its prior value, 0 at start.
+     */
+    suspend fun initAsync() {
+        try {
+            val bean = getServerTime().a()
+            bean?.timestamp?.let {
+                // Gap in seconds: server 1000 minus local 995000 ms / 1000 gives 5.
+                tsGap = (it - System.currentTimeMillis() / 1000).toInt()
+            }
+        } catch (ex: Exception) {
+            Logger.logWarn(ex.message ?: "")
+        }
+    }
+}

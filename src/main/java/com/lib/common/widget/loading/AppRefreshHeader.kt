@@ -1,0 +1,118 @@
+package com.lib.common.widget.loading
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.widget.LinearLayout
+
+import androidx.annotation.ColorInt
+import androidx.annotation.NonNull
+
+import com.scwang.smart.refresh.layout.constant.RefreshState
+
+import sc.c_2
+import sc.d_2
+import sc.e_2
+
+import wc.b_2
+
+class AppRefreshHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), c_2 {
+    val appLoadingView by lazy {
+        AppLoadingView(context).apply {
+            // Visibility changes alone never start the animation here; the refresh callbacks below
+            // drive it.
+            autoAnim = false
+        }
+    }
+
+    init {
+        initView()
+    }
+
+    fun initView() {
+        gravity = Gravity.CENTER
+        // Width, height and minimumHeight share one value, so the header is never shorter than the
+        // loading view.
+        addView(appLoadingView, b_2.c(60f), b_2.c(60f))
+        minimumHeight = b_2.c(60f)
+    }
+
+    @NonNull
+    override fun getView(): View {
+        return this
+    }
+
+    override fun getSpinnerStyle(): tc.b_2 {
+        return tc.b_2.d
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun setPrimaryColors(@ColorInt vararg colors: Int) {
+
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun i(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun a(layout: e_2, height: Int, maxDragHeight: Int) {
+        appLoadingView.lottieAnimationView.g()
+
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun d(refreshLayout: e_2, height: Int, maxDragHeight: Int) {
+
+    }
+
+    /**
+     * a() is called whatever success is, and 500 is returned in both cases.
+     */
+    @SuppressLint("RestrictedApi")
+    override fun c(layout: e_2, success: Boolean): Int {
+        appLoadingView.lottieAnimationView.a()
+        return 500
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun f(kernel: d_2, height: Int, maxDragHeight: Int) {
+
+    }
+
+    override fun h(): Boolean {
+        return false
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun e(refreshLayout: e_2, oldState: RefreshState, newState: RefreshState) {
+        // Only these three branches touch the animation; every other state leaves it as it is.
+        when (newState) {
+            RefreshState.Refreshing -> {
+                appLoadingView.lottieAnimationView.g()
+            }
+            RefreshState.ReleaseToRefresh -> {
+                appLoadingView.lottieAnimationView.a()
+            }
+            // Rewinding to frame 0 on None and PullDownToRefresh makes the next pull start from
+            // the first frame.
+            RefreshState.None, RefreshState.PullDownToRefresh -> {
+                if (appLoadingView.lottieAnimationView.d()) {
+                    appLoadingView.lottieAnimationView.f()
+                }
+                appLoadingView.lottieAnimationView.setFrame(0)
+            }
+            else -> {
+
+            }
+        }
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun g(percentX: Float, offsetX: Int, offsetMax: Int) {
+
+    }
+}
