@@ -7,7 +7,7 @@ interface KeyValueStore {
     /**
      * Returns Any?, so callers cast; the default's runtime type picks which stored type is read.
      */
-    fun <T> get(key: String, defaultValue: T): Any?
+    operator fun <T> get(key: String, defaultValue: T): Any?
     fun <T: Parcelable> getParcelable(key: String, tClass: Class<T>): T?
     fun remove(key: String)
     fun <T: Parcelable> putParcelable(key: String, value: T?)

@@ -11,11 +11,11 @@ import app.check.Checks
 import app.components.Container
 import app.components.InstanceFactory
 import app.components.ScopedContainer
-import app.errors.ErrorUtils
+import io.reactivex.exceptions.Exceptions as ErrorUtils
 import app.flags.Flags
 import app.flags.ValueSupplier
 import app.functions.Mapper
-import app.json.JsonUtils
+import com.alibaba.fastjson.JSON as JsonUtils
 import app.reactive.CompletableListener
 import app.reactive.CompletableProvider
 import app.reactive.MaybeProvider
@@ -81,13 +81,13 @@ class AppUtils : InstanceFactory, ValueSupplier {
                 throw IllegalArgumentException("font: You must specify a resource ID or literal value")
             }
 
-            val ta = n.theme.obtainStyledAttributes(intArrayOf(res))
+            val ta = windowContext.theme.obtainStyledAttributes(intArrayOf(res))
 
             try {
                 val fontRes = ta.getResourceId(0, 0)
                 if (fontRes != 0) {
                     try {
-                        return ResourcesCompat.getFont(n, fontRes)
+                        return ResourcesCompat.getFont(windowContext, fontRes)
                     } catch (ex: Throwable) {
                         ex.printStackTrace()
                     }
@@ -132,7 +132,7 @@ class AppUtils : InstanceFactory, ValueSupplier {
                         else -> {
                             // Other types are stored as JSON text.
                             val s = prefs.getString(key)
-                            if (!isNullOrEmpty(s) && s.length > 0) {
+                            if (!isNullOrEmpty(s) && s!!.length > 0) {
                                 value = JsonUtils.parseObject(s, initializer.javaClass)
                             }
                             // This returns straight away, bypassing the fallback below. A null

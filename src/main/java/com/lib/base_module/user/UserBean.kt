@@ -3,6 +3,7 @@ package com.lib.base_module.user
 import android.os.Parcel
 import android.os.Parcelable
 import com.lib.base_module.net.bean.BindPlatformBean
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable user record. The parcel layout is positional: createFromParcel must read fields in
@@ -112,7 +113,7 @@ data class UserBean(
                 // Elements are read back through BindPlatformBean.CREATOR in list order. This must
                 // consume exactly the bytes each element's writeToParcel produced, or every later
                 // read is misaligned.
-                MutableList(count) { BindPlatformBean.CREATOR.createFromParcel(parcel) }
+                MutableList(count) { parcelableCreator<BindPlatformBean>().createFromParcel(parcel) }
             } else {
                 null
             }

@@ -1,0 +1,6 @@
+package annotation
+
+/** Marks a data bean; like @Keep, it tells the shrinker to leave the class and its names. */
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.CLASS)
+annotation class DataBean

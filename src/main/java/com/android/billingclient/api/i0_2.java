@@ -1,0 +1,37 @@
+package com.android.billingclient.api;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.ui.ToastHelper;
+import com.blankj.utilcode.util.Utils;
+
+/**
+ * The app's own log and toast shortcuts, which the shrinker moved into this package.
+ */
+public final class i0_2 {
+
+    public static void m(Object msg, String tag) {
+        Log.d(tag == null ? "jzdj" : tag, String.valueOf(msg));
+    }
+
+    public static void n(Object msg, String tag) {
+        m(msg, tag);
+    }
+
+    public static void o(Object msg, String tag) {
+        m(msg, tag);
+    }
+
+    public static void s(Object msg) {
+        m(msg, null);
+    }
+
+    public static void q(Context context, String text) {
+        ToastHelper.getInstance(context).showToast(text);
+    }
+
+    public static void r(String text) {
+        q(Utils.getApp(), text);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: Firebase's component container types under the short names that R8 gave them.
+package app.components
+
+interface Container
+
+interface ScopedContainer : Container {
+    fun <T> setOf(type: Class<T>): Set<T>
+}
+
+interface InstanceFactory {
+    fun create(container: Container): Any
+}
