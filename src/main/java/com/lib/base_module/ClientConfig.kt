@@ -1,5 +1,7 @@
 package com.lib.base_module
 
+import app.util.AppUtils
+
 /**
  * One object per environment; each carries its own API base URL, key and check-in page URL.
  */
@@ -9,7 +11,7 @@ sealed class ClientConfig(
     val checkInH5Url: String
 ) {
     object TestClient : ClientConfig(
-        httpUrl = "http://main-t.mediaapp.example/",
+        httpUrl = (AppUtils.restoreValue("kv_app_dev_custom_url", "") as String).ifEmpty { "http://main-t.mediaapp.example/" },
         secretKey = "YOUR_SECRET_KEY",
         checkInH5Url = "https://h5.mediaapp.example/#/signin"
     )

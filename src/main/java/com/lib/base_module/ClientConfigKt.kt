@@ -9,7 +9,7 @@ import com.lib.base_module.api.NetUrl
  */
 fun currentClientConfig(): ClientConfig {
     // Any unrecognised environment type falls back to the production config.
-    return when (NetUrl.getEnvType()) {
+    return when (NetUrl.envType) {
         NetUrl.TYPE_PROD -> ClientConfig.ProdClient
         NetUrl.TYPE_TEST -> ClientConfig.TestClient
         NetUrl.TYPE_PRE -> ClientConfig.PreClient
@@ -39,7 +39,7 @@ fun isDebugMode(): Boolean {
  * 是否是正式环境
  */
 fun isProdEnv(): Boolean {
-    return NetUrl.getEnvType() == NetUrl.TYPE_PROD
+    return NetUrl.envType == NetUrl.TYPE_PROD
 }
 
 /**

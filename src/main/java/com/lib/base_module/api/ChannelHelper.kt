@@ -1,9 +1,9 @@
 package com.lib.base_module.api
 
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.MetaDataUtils
 
 object ChannelHelper {
     val CHANNEL_GOOGLE_PLAY = "google_play"
     val CHANNEL_NORMAL = "normal"
-    var channel: String = l_2.a("channel").let { if (it.isNotEmpty()) it else CHANNEL_NORMAL }
+    var channel: String = MetaDataUtils.getMetaDataInApp("channel").let { if (it.isNotEmpty()) it else CHANNEL_NORMAL }
 }

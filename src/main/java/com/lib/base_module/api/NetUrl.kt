@@ -1,7 +1,7 @@
 package com.lib.base_module.api
 
-import app.annotation.Keep
-import app.util.SPUtil
+import androidx.annotation.Keep
+import app.util.AppUtils
 import com.blankj.utilcode.util.MetaDataUtils
 import com.lib.base_module.currentClientConfig
 
@@ -29,7 +29,7 @@ object NetUrl {
     var PAY_MEMBER_URL: String
     init {
         // 未配置环境时默认使用线上环境
-        val type = MetaDataUtils.getMetaDataInApp("env_type")
+        val type = getEnvTypeForLocal().ifEmpty { MetaDataUtils.getMetaDataInApp("env_type") }
         envType = if (type.isEmpty()) {
             "prod"
         } else {
@@ -42,11 +42,11 @@ object NetUrl {
     }
 
     private fun getEnvTypeForLocal(): String {
-        return SPUtil.getData(KEY_LOCAL_SAVE_ENV_TYPE, "") as String
+        return AppUtils.restoreValue(KEY_LOCAL_SAVE_ENV_TYPE, "") as String
     }
 
     fun saveEnvTypeForLocal(envType: String) {
-        SPUtil.saveValue(KEY_LOCAL_SAVE_ENV_TYPE, envType)
+        AppUtils.saveValue(KEY_LOCAL_SAVE_ENV_TYPE, envType)
     }
 
 }

@@ -3,7 +3,7 @@ package com.lib.base_module.api
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.android.billingclient.api.i0_2
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import convert.ResponseConverter
 import entity.ParameterizedTypeImpl
 import java.io.IOException
@@ -97,7 +97,7 @@ open class ResParser<T> : TypeParser<T> {
                     throw ParseException(apiRes.code.toString(), apiRes.msg, response)
                 } else {
                     i0_2.r(apiRes.msg)
-                    d_2.b(false)
+                    AppUtils.relaunchApp(false)
                 }
             }
             return data as T

@@ -3,15 +3,18 @@ package com.lib.base_module.biz.api
 import com.lib.base_module.biz.data.ServerTimeBean
 import app.logging.Logger
 import parser.wrapResParser
+import rxhttp.toAwait
+import rxhttp.wrapper.coroutines.Await
+import rxhttp.wrapper.param.RxHttp
 import kotlin.reflect.javaTypeOf
 
 object ServerInfoV2Api {
 
 
-    fun getServerTime(): qg.a_2<ServerTimeBean> {
-        val request = wg.a_2.d("api/time")
+    fun getServerTime(): Await<ServerTimeBean> {
+        val request = RxHttp.get("api/time")
         val parser = wrapResParser<ServerTimeBean>(javaTypeOf<ServerTimeBean>())
-        return kg.a_2.a(request, parser)
+        return request.toAwait(parser)
     }
 
 
@@ -24,7 +27,7 @@ object ServerInfoV2Api {
      */
     suspend fun initAsync() {
         try {
-            val bean = getServerTime().a()
+            val bean = getServerTime().await()
             bean?.timestamp?.let {
                 // Gap in seconds: server 1000 minus local 995000 ms / 1000 gives 5.
                 tsGap = (it - System.currentTimeMillis() / 1000).toInt()

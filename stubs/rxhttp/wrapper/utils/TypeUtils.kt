@@ -1,0 +1,9 @@
+// Stand-in for RxHttp's javaTypeOf helper.
+package rxhttp.wrapper.utils
+
+import java.lang.reflect.Type
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+inline fun <reified T> javaTypeOf(): Type = typeOf<T>().javaType
