@@ -1,4 +1,4 @@
-// Stand-in for RxHttp's coroutine extensions (toAwait, toFlow, the Res/Response parser forms, asFlow, onEach): the call runs on OkHttp and the parser reads the response.
+// Stand-in for RxHttp's coroutine extensions (toAwait, toFlow, the Res/Response parser forms, asFlow, onEach): the call runs on OkHttp, the parser reads the response in the awaiting coroutine.
 package rxhttp
 
 import com.lib.base_module.api.ResParser
@@ -17,18 +17,15 @@ import rxhttp.wrapper.parse.Parser
 import rxhttp.wrapper.utils.javaTypeOf
 
 fun <T> RxHttp.toAwait(parser: Parser<T>): Await<T> = object : Await<T> {
-    override suspend fun await(): T = suspendCancellableCoroutine { cont ->
+    override suspend fun await(): T = suspendCancellableCoroutine<Response> { cont ->
         val call = newCall()
         cont.invokeOnCancellation { call.cancel() }
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) = cont.resumeWithException(e)
 
-            override fun onResponse(call: Call, response: Response) {
-                val result = runCatching { response.use { parser.onParse(it) } }
-                result.onSuccess { cont.resume(it) }.onFailure { cont.resumeWithException(it) }
-            }
+            override fun onResponse(call: Call, response: Response) = cont.resume(response)
         })
-    }
+    }.use { parser.onParse(it) }
 }
 
 fun <T> RxHttp.toParser(parser: Parser<T>): Await<T> = toAwait(parser)

@@ -3,6 +3,7 @@ package app.util2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * 时间格式化工具
@@ -60,4 +61,10 @@ object TimeFormatter {
         return dateFormat.format(Date(time))
     }
 
+    /**
+     * 当前时区相对 UTC 的偏移（秒）
+     */
+    @JvmStatic
+    val offsetTimeZone: Int
+        get() = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 1000
 }

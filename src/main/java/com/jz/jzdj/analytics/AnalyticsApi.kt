@@ -8,8 +8,8 @@ import com.lib.base_module.ext.userService
 import com.lib.common.ext.toJson
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import network.ResponseParsers
-import rxhttp.RxHttp
+import parser.wrapResParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
 import app.util.AppUtils
 import java.util.TimeZone
@@ -106,7 +106,7 @@ object AnalyticsApi {
                 .add("event_name", eventName)
                 .add("base_info", dataJson)
                 .add("content", contentJson)
-                .toParser(ResponseParsers.wrapResParser<String>(typeOf<String>().javaType))
+                .toParser(wrapResParser<String>(typeOf<String>().javaType))
                 .await()
         } catch (e: Exception) {
             Log.e("AnalyticsApi", "logEvent error, event_name: $eventName, content: $contentJson", e)

@@ -10,9 +10,9 @@ import android.text.TextUtils
 import android.view.WindowManager
 import android.webkit.WebSettings
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.Utils
 import com.jz.util.log.LogWriterManager
 import com.lib.base_module.biz.api.ServerInfoV2Api
 import com.lib.base_module.ext.userService
@@ -23,7 +23,6 @@ import logmodel.LogEntry
 import okhttp3.Interceptor
 import okhttp3.Response
 import app.util.AppUtils
-import util.DeviceIdHelper
 import app.util2.TimeFormatter
 import java.util.LinkedHashMap
 
@@ -63,7 +62,7 @@ class CommonParamsV2Interceptor : Interceptor {
             val gaid: String = AppUtils.restoreValue("gaid", "") as String
             var newGaid: String = gaid
             if (gaid.isEmpty()) {
-                newGaid = DeviceIdHelper.getUniqueId()
+                newGaid = DeviceUtils.getUniqueDeviceId()
             }
             params.put("device_type", Build.MANUFACTURER)
             params.put("device_id", getDeviceInfo(AppGlobals.getApplication()))
@@ -74,9 +73,9 @@ class CommonParamsV2Interceptor : Interceptor {
             params.put("", "1")
             params.put("os_version", "Android " + Build.VERSION.RELEASE)
             params.put(
-                "app_version",  d_2.a()
+                "app_version",  com.blankj.utilcode.util.AppUtils.getAppVersionName()
             )
-            params.put("screen_width", s_2.a())
+            params.put("screen_width", ScreenUtils.getScreenWidth())
             params.put(
                 "screen_height",
                 screenHeight
@@ -94,7 +93,7 @@ class CommonParamsV2Interceptor : Interceptor {
                 System.currentTimeMillis() / 1000 + ServerInfoV2Api.getTsGap()
             )
             try {
-                params.put("User-Agent", WebSettings.getDefaultUserAgent(z_2.a()))
+                params.put("User-Agent", WebSettings.getDefaultUserAgent(Utils.getApp()))
             } catch (e: Throwable) {
                 LogDispatcher.log(6, null, "getHttpCommonParams: userAgent error")
                 val jLogT = LogEntry(6, null, "getHttpCommonParams: userAgent error")
@@ -124,7 +123,7 @@ class CommonParamsV2Interceptor : Interceptor {
 
         private val screenHeight: Int
             get() {
-                val windowManager = z_2.a()
+                val windowManager = Utils.getApp()
                     .getSystemService("window") as WindowManager?
                 if (windowManager == null) {
                     return -1

@@ -1,8 +1,8 @@
 package com.lib.base_module.api
 
 import android.text.TextUtils
-import app.annotation.Keep
-import app.util.SPUtil
+import androidx.annotation.Keep
+import app.util.AppUtils
 import com.lib.base_module.language.LanguageUtil
 import java.util.Locale
 
@@ -49,7 +49,7 @@ object ConstantChange {
     val languageStr: String
         get() {
             var language = "English"
-            val languageLocale = LanguageUtil.getLanguageLocale(SPUtil.getData("Language_APP_DEF", "") as String)
+            val languageLocale = LanguageUtil.getLanguageLocale(AppUtils.restoreValue("Language_APP_DEF", "") as String)
             when (getLang(languageLocale)) {
                 "zh-Hans" -> language = "中文（简体）"
                 "zh-Hant" -> language = "中文（繁體）"

@@ -1,8 +1,7 @@
 package com.lib.base_module.api
 
-import app.annotation.Keep
+import androidx.annotation.Keep
 import app.log.LogEntry
-import app.util2.JsonHelper
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonObject
 import com.jz.util.log.LogWriterManager
@@ -75,7 +74,7 @@ class LogInterceptorV2 : Interceptor {
             responseJson.addProperty("httpResponse Error", e.message)
         } else if (responseBody.startsWith("{") && responseBody.endsWith("}")) {
             try {
-                responseJson = JsonHelper.parseObject(responseBody)
+                responseJson = GsonUtils.fromJson(responseBody, JsonObject::class.java)
             } catch (parseError: Exception) {
                 responseJson.addProperty("httpResponse Error", "json format is error:" + responseBody)
             }
@@ -99,7 +98,7 @@ class LogInterceptorV2 : Interceptor {
                     requestContent = paramsJson.toString()
                 }
                 paramsJson = try {
-                    JsonHelper.parseObject(requestContent)
+                    GsonUtils.fromJson(requestContent, JsonObject::class.java)
                 } catch (t: Throwable) {
                     t.printStackTrace()
                     JsonObject()
@@ -113,7 +112,7 @@ class LogInterceptorV2 : Interceptor {
         val headerJson = if (headerMap.isEmpty()) {
             JsonObject()
         } else {
-            JsonHelper.parseObject(JsonHelper.GSON.toJson(headerMap))
+            GsonUtils.fromJson(GsonUtils.toJson(headerMap), JsonObject::class.java)
         }
         val jsonObjects = arrayOf(headerJson, paramsJson, responseJson).map { JSONObject(GsonUtils.toJson(it)) }
 

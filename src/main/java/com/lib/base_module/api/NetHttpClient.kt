@@ -1,6 +1,6 @@
 package com.lib.base_module.api
 
-import app.annotation.Keep
+import androidx.annotation.Keep
 import app.net.PersistentCookieJar
 import com.lib.base_module.api.secure.HttpSignV2Interceptor
 import com.lib.common.getAppContext

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import app.async.a_2
+import rxhttp.wrapper.coroutines.Await as a_2
 import rxhttp.wrapper.exception.HttpStatusCodeException
 import rxhttp.wrapper.exception.ParseException
 
@@ -147,7 +147,7 @@ fun <T> BaseViewModel.request2Flow(
         kotlin.runCatching {
             // A null result is neither emitted nor posted, but onSuccess still receives it through
             // the unchecked cast.
-            data = await.a()
+            data = await.await()
             data?.let { result ->
                 it.tryEmit(result)
             }
@@ -189,7 +189,7 @@ fun <T> BaseViewModel.request2LiveData(
         kotlin.runCatching {
             // viewModelScope runs on Main, and postValue delivers later, so onSuccess can run
             // before LiveData observers see the value.
-            data = await.a()
+            data = await.await()
             data?.let { result ->
                 it.postValue(result)
             }

@@ -23,7 +23,7 @@ import app.logging.Logger
 import app.login.LoginHelper
 import org.json.JSONException
 import parser.wrapResParser
-import request.postJson
+import rxhttp.wrapper.param.RxHttp.Companion.postJson
 import rxhttp.toAwait
 import app.util.AppUtils
 import kotlin.coroutines.resume

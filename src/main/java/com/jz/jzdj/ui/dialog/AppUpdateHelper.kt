@@ -3,7 +3,6 @@ package com.jz.jzdj.ui.dialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.lifecycleScope
-import await.AwaitFactory
 import com.android.billingclient.api.i0_2
 import app.util.AppUtils
 import com.jz.jzdj.data.response.VersionUpdateBean
@@ -14,7 +13,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger
 import parser.wrapResParser
-import rxhttp.a_2
+import rxhttp.asFlow
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import storage.KeyValueStore
 import kotlin.reflect.javaType
@@ -50,7 +50,7 @@ class AppUpdateHelper(val activity: AppCompatActivity) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
             val request = RxHttp.get("api/v1/version")
             val parser = wrapResParser<VersionUpdateBean>(typeOf<VersionUpdateBean>().javaType)
-            a_2.a(AwaitFactory.toAwait(request, parser))
+            request.toAwait(parser).asFlow()
                 .catch { e: Throwable -> Logger.logInfoTagged(this@AppUpdateHelper.javaClass.simpleName, e.message) }
                 .collect { versionUpdateBean ->
                     // 如果本地保存的版本ID不同，清除时间戳以重置提示逻辑

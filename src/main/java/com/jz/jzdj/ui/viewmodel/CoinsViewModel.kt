@@ -16,8 +16,6 @@ import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.launchFlowWithLoading
 import com.lib.base_module.net.showMessage
 import com.lib.common.appContext
-import flows.toFlow
-import http.Http
 import kotlin.collections.b_2
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -25,7 +23,8 @@ import kotlinx.coroutines.launch
 import parser.wrapResParser
 import repository.PayCheckFlowFactory
 import repository.RewardFlowFactory
-import rxhttp.a_2
+import rxhttp.toFlow
+import rxhttp.wrapper.param.RxHttp as Http
 
 class CoinsViewModel : BaseViewModel() {
     val goodsListLiveData = MutableLiveData<MemberGoodsListBean>()
@@ -64,7 +63,7 @@ class CoinsViewModel : BaseViewModel() {
             .add("sku_tel_id", goodsId)
             .add("is_inflate", if (isInflate) 1 else 0)
         launchFlow(
-            a_2.a(request.toFlow(wrapResParser<PreOrderResultBean>(typeOf<PreOrderResultBean>().javaType)))
+            request.toFlow(wrapResParser<PreOrderResultBean>(typeOf<PreOrderResultBean>().javaType))
         ) {
             // Errors are dropped, so success never runs for a failed order.
             onError = {}

@@ -5,13 +5,13 @@ import com.android.billingclient.api.i0_2
 import com.jz.jzdj.data.enums.BindPlatformEnums
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.ext.userService
-import com.lib.base_module.net.asFlow
-import com.lib.base_module.net.asResponse
 import com.lib.base_module.net.bean.BindPlatformBean
-import com.lib.base_module.net.get
-import com.lib.base_module.net.postJson
 import com.lib.base_module.net.request2LiveData
 import com.lib.base_module.user.UserBean
+import rxhttp.asFlow
+import rxhttp.toResponse as asResponse
+import rxhttp.wrapper.param.RxHttp.Companion.get
+import rxhttp.wrapper.param.RxHttp.Companion.postJson
 
 class LoginViewModel : BaseViewModel() {
 

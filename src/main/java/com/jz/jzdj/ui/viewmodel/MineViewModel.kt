@@ -3,14 +3,14 @@ package com.jz.jzdj.ui.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.user.UserBean
-import http.HttpRequest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import logging.logThrowable
-import parser.ParserFactory
-import request.toResponse
-import rxhttp.a_2
+import parser.wrapResParser
+import rxhttp.asFlow
+import rxhttp.toResponse
+import rxhttp.wrapper.param.RxHttp as HttpRequest
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -30,10 +30,10 @@ class MineViewModel : BaseViewModel() {
         val callback: ((UserBean?) -> Unit) = {}
         refreshJob = viewModelScope.launch {
             val call = HttpRequest.get("api/v1/account/detail")
-            val parser = ParserFactory.wrapResParser<UserBean>(
+            val parser = wrapResParser<UserBean>(
                 typeOf<UserBean>().javaType
             )
-            a_2.a(call.toResponse(parser))
+            call.toResponse(parser).asFlow()
                 .catch {
                     it.logThrowable()
                 }

@@ -10,11 +10,11 @@ import com.lib.base_module.biz.data.season.SeasonV2Bean
 import com.lib.base_module.net.request2LiveData
 import com.lib.base_module.net.requestAsFlow
 import com.lib.base_module.user.UserBean
-import coroutine.onEach
-import coroutine.toAwait
-import http.RequestFactory
 import parser.wrapResParser
 import rxhttp.asFlow
+import rxhttp.onEach
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp as RequestFactory
 import rxhttp.wrapper.utils.javaTypeOf
 
 class SeasonDetailV2ViewModel : BaseViewModel() {

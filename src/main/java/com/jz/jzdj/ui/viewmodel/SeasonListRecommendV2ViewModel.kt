@@ -1,7 +1,6 @@
 package com.jz.jzdj.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import callfactory.toAwait
 import com.bytedance.playerkit.utils.MD5
 import com.bytedance.volc.vod.scenekit.data.model.VideoItem
 import com.bytedance.volc.vod.scenekit.ui.video.scene.PlayScene
@@ -10,7 +9,8 @@ import com.lib.base_module.biz.data.recommend.RecommendListPagedV2Bean
 import com.lib.base_module.net.requestAsFlow
 import com.lib.base_module.net.showMessage
 import parser.wrapResParser
-import request.HttpRequest
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp as HttpRequest
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -59,7 +59,7 @@ class SeasonListRecommendV2ViewModel : BaseViewModel() {
 
         }, false) {
             // pageNum changes only on success, so a failed pull_up asks for the same page again.
-            onSuccess {
+            onSuccess = {
                 val len = it?.list?.size ?: 0
                 when (refreshType) {
                     "initiate" -> pageNum = 1
@@ -94,7 +94,7 @@ class SeasonListRecommendV2ViewModel : BaseViewModel() {
                 }
                 successCallback.invoke(it, videoItemArrayList, true)
             }
-            onError {
+            onError = {
                 showMessage(it.message)
                 errorCallback.invoke(it)
             }

@@ -1,12 +1,13 @@
 package com.jz.jzdj.ui.viewmodel
 
 import api.TheaterApi
-import callfactory.toAwait
 import com.jz.jzdj.data.response.WatchHistoryItemBean
 import com.lib.base_module.baseUI.recyclerview.BaseRecycleViewModel
 import com.lib.base_module.net.launchFlowWithLoading
 import parser.wrapResParser
-import request.HttpRequest
+import rxhttp.asFlow
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp as HttpRequest
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -32,13 +33,12 @@ class TheaterHistoryViewModel : BaseRecycleViewModel<WatchHistoryItemBean>() {
         // ids are sent as one string field. deleteSuccess runs only on success, and nothing here
         // handles failure.
         launchFlowWithLoading(
-            rxhttp.a_2.a(
-                HttpRequest.postJson("api/v1/history/del")
-                    .add("ids", ids)
-                    .toAwait(wrapResParser<String>(typeOf<String>().javaType))
-            )
+            HttpRequest.postJson("api/v1/history/del")
+                .add("ids", ids)
+                .toAwait(wrapResParser<String>(typeOf<String>().javaType))
+                .asFlow()
         ) {
-            onSuccess {
+            onSuccess = {
                 deleteSuccess()
             }
         }
