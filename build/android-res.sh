@@ -12,6 +12,15 @@ ex=$t/aar/exploded
 gen=$t/generated-sources/r
 mkdir -p "$ex" "$t/classes" "$t/test-classes" "$gen" "$t/r-classes"
 
+# ARouter still names the Android support library: its AAR and its annotation processor are
+# rewritten to AndroidX by Jetifier, as Android's build does.
+tools=$t/build-tools
+if [ ! -f "$tools/arouter-api.aar" ] || [ ! -f "$tools/arouter-compiler.jar" ]; then
+    ${JDK_BIN:+$JDK_BIN/}java -cp "$tools/jetifier/*" "$base/build/Jetify.java" \
+        "$t"/aar/main/arouter-api-*.aar "$tools/arouter-api.aar" \
+        "$tools"/arouter-compiler/arouter-compiler-*.jar "$tools/arouter-compiler.jar"
+fi
+
 res=(); assets=(); packages=()
 # unpack <aar> <classes dir>
 unpack() {
@@ -37,7 +46,9 @@ unpack() {
     [ -d "$d/assets" ] && assets+=(-A "$d/assets")
     return 0
 }
-for a in "$t"/aar/main/*.aar; do unpack "$a" "$t/classes"; done
+for a in "$t"/aar/main/*.aar; do
+    case $a in */arouter-api-*) unpack "$tools/arouter-api.aar" "$t/classes" ;; *) unpack "$a" "$t/classes" ;; esac
+done
 for a in "$t"/aar/test/*.aar; do
     [ -f "$t/aar/main/$(basename "$a")" ] || unpack "$a" "$t/test-classes"
 done

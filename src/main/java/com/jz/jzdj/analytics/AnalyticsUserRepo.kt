@@ -92,7 +92,7 @@ object AnalyticsUserRepo {
         GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
             val p = LinkedHashMap<String, Any?>()
 
-            val loginUserInfo = userService().loginUserInfo
+            val loginUserInfo = userService().getLoginUserInfo()
             var uid = 0
             // A missing or unparsable user_id reports uid 0 instead of aborting the record.
             try {

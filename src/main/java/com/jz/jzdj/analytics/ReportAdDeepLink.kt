@@ -11,7 +11,7 @@ object AnalyticsUserActionAdRepo {
         isSuccess: String
     ) {
         GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
-            val loginUserInfo = userService().loginUserInfo
+            val loginUserInfo = userService().getLoginUserInfo()
             var uid = 0
             // A missing or non-numeric user_id, such as "abc", leaves uid at 0, and the deep-link
             // report is still sent.

@@ -18,7 +18,7 @@ object PushRepository {
     fun getMsgListLoad(context: Context, pushType: Int?) {
         // Each call starts its own coroutine on the main thread.
         MainScope().launch {
-            val userModel = userService().loginUserInfo
+            val userModel = userService().getLoginUserInfo()
             val lastTimestamp =
                 AppUtils.restoreValue("SP_PUSH_TIMESTAMP_PARAM", 0)
             val currentTime = System.currentTimeMillis()

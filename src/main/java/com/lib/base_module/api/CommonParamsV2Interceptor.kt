@@ -59,7 +59,7 @@ class CommonParamsV2Interceptor : Interceptor {
         @JvmStatic
         fun getHttpCommonParams(): Map<String, Any?> {
             val params: MutableMap<String, Any?> = LinkedHashMap()
-            val loginUserInfo = userService().loginUserInfo
+            val loginUserInfo = userService().getLoginUserInfo()
             val gaid: String = AppUtils.restoreValue("gaid", "") as String
             var newGaid: String = gaid
             if (gaid.isEmpty()) {

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.CopyOnWriteArrayList
-import router.PageRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * activity中添加摇一摇
@@ -53,10 +53,10 @@ class DebugToolsHelper(private val activity: AppCompatActivity) {
         showBottomItemDialog(activity) {
             addItems("apk:10-27 16:55:06   V${d_2.a()}", {}, false, Color.RED)
             addItems("切换配置环境:${NetUrl.getEnvType()}", {
-                PageRouter.getInstance().build("/app/debug").navigation()
+                ARouter.getInstance().build("/app/debug").navigation()
             })
             addItems("功能开关", {
-                PageRouter.getInstance().build("/app/debugToggle").navigation()
+                ARouter.getInstance().build("/app/debugToggle").navigation()
             })
             addItems("开发工具", {
                 showToolsDialog()

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import navigation.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Builds "ninetv" route links and starts them through the router, or as view intents for other
@@ -179,7 +179,7 @@ public class RouterJump {
         if (link.startsWith("ninetv")) {
             try {
                 Uri uri = Uri.parse(link);
-                Postcard postcard = RouteNavigator.getInstance().build(uri).with(bundle);
+                Postcard postcard = ARouter.getInstance().build(uri).with(bundle);
 
                 // Must run before navigation so that legacy paths resolve to current routes.
                 compatOldUrl(postcard);

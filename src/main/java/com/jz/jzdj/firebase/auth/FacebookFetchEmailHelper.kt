@@ -84,7 +84,7 @@ class FacebookFetchEmailHelper(private val activity: BaseActivityV2<*>) : BaseHe
                 .catch { cause ->
                     showError(cause.message)
                 }.collect { result ->
-                    val userInfo = userService().loginUserInfo
+                    val userInfo = userService().getLoginUserInfo()
                     // Stores the server's new bind list on the cached user and saves it before
                     // notifying listeners.
                     userInfo?.platform_bind_list = result
@@ -106,7 +106,7 @@ class FacebookFetchEmailHelper(private val activity: BaseActivityV2<*>) : BaseHe
      * 启动Facebook 登录认证
      */
     fun bindEmail() {
-        val loginUserInfo = userService().loginUserInfo
+        val loginUserInfo = userService().getLoginUserInfo()
         // When the cached user is authenticated and Firebase still has a session, only the binding
         // step runs.
         if (loginUserInfo != null && loginUserInfo.is_auth == 1 && FirebaseAuthHelper.instance.isSignedIn()) {

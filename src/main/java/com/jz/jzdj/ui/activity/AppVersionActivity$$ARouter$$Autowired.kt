@@ -4,13 +4,13 @@ import android.util.Log
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.jz.jzdj.data.response.VersionUpdateBean
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AppVersionActivity$$ARouter$$Autowired`: ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    val service: SerializationService? = Router.getInstance().navigation(SerializationService::class.java)
+    val service: SerializationService? = ARouter.getInstance().navigation(SerializationService::class.java)
     serializationService = service
     val substitute: AppVersionActivity = target as AppVersionActivity
     if (service != null) {

@@ -10,7 +10,7 @@ import com.jz.jzdj.data.response.VersionUpdateBean
 import com.lib.base_module.language.LanguageUtil
 import app.dialog2.VersionUpdateDialog
 import app.listeners.AppVersionDismissListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import statusbar.StatusBarAutoHelper
 
 @Route(path = "/app/versionUpdate")
@@ -33,7 +33,7 @@ class AppVersionActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         StatusBarAutoHelper.transparentActivity(this)
         setContentView(R.layout.activity_app_version_empty_ui)
-        Router.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
 
         updateBean?.let {
             val dialog = showUpdateDialog(it)

@@ -2,14 +2,14 @@ package com.jz.jzdj.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.RouteLauncher
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `SplashActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any?) {
         serializationService =
-            RouteLauncher.getInstance().navigation(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
 
         val substitute = `object` as SplashActivity
         substitute.from =

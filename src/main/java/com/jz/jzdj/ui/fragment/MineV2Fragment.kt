@@ -51,7 +51,7 @@ class MineV2Fragment : BaseFragmentV2<FragmentMineBinding>() {
     @SuppressLint("SetTextI18n")
     override fun initListener() {
 
-        val userInfo = userService().loginUserInfo
+        val userInfo = userService().getLoginUserInfo()
         binding.email.setDebouncedClickListener {
             // userInfo was read once when the listeners were set up, so a later login does not
             // change the ID in this text.

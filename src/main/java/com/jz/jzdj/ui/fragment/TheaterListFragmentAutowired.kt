@@ -5,14 +5,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.jz.jzdj.data.response.HomeTabItemBean
 import com.lib.base_module.net.result.PageResult
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `TheaterListFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any) {
         // The service is looked up again on every injection.
-        serializationService = Router.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val target = `object` as TheaterListFragment
         // Keeps the current value (-1 by default) when the key is absent. The arguments bundle
         // must be set, or the non-null assertion throws.

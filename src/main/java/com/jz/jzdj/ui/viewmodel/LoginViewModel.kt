@@ -74,7 +74,7 @@ class LoginViewModel : BaseViewModel() {
         // The bind list is replaced and saved only when a logged-in user is cached; success still
         // fires when none is.
         onSuccess = {
-            val loginUserInfo = userService().loginUserInfo
+            val loginUserInfo = userService().getLoginUserInfo()
             loginUserInfo?.platform_bind_list = it
             loginUserInfo?.let {
                 userService().saveLoginUserInfo(it)

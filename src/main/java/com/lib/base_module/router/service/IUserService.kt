@@ -2,7 +2,7 @@ package com.lib.base_module.router.service
 
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.lib.base_module.user.UserBean
-import uf.c_2
+import kotlinx.coroutines.flow.Flow
 
 interface IUserService : IProvider {
 
@@ -10,6 +10,6 @@ interface IUserService : IProvider {
      * Nullable result: callers must handle a missing login user.
      */
     fun getLoginUserInfo(): UserBean?
-    val userInfoFlow:c_2<UserBean>
+    val userInfoFlow: Flow<UserBean>
     fun saveLoginUserInfo(userInfo: UserBean?)
 }

@@ -36,7 +36,7 @@ object ActionUtil {
 
     fun getUserActionAdBean(adConfigBean: AdConfigBean?): UserActionAdBean? {
         // Unlike getUserAction, no logged-in user means no bean at all.
-        val userBean = userService().loginUserInfo ?: return null
+        val userBean = userService().getLoginUserInfo() ?: return null
         val isVipBean = UserActionAdBean()
         isVipBean.link_id = userBean.link_id ?: ""
         isVipBean.link_name = userBean.link_name

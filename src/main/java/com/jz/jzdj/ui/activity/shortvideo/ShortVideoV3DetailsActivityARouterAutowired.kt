@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.activity.shortvideo
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import routing.RouteUtils
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ShortVideoV3DetailsActivity$$ARouter$$Autowired`: ISyringe {
     private var serializationService: SerializationService? = null
@@ -11,7 +11,7 @@ class `ShortVideoV3DetailsActivity$$ARouter$$Autowired`: ISyringe {
      * an absent extra leaves that field unchanged.
      */
     override fun inject(target: Any?) {
-        serializationService = RouteUtils.getRouter().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as ShortVideoV3DetailsActivity
         // Intent has no string getter with a default, so strings are read from extras; a null
         // bundle keeps the field as it is.
