@@ -3,7 +3,7 @@ package com.lib.base_module.api
 import androidx.annotation.Keep
 import app.net.PersistentCookieJar
 import com.lib.base_module.api.secure.HttpSignV2Interceptor
-import com.lib.common.getAppContext
+import com.lib.common.appContext
 import java.io.File
 import java.net.Proxy
 import java.security.KeyManagementException
@@ -46,7 +46,7 @@ object NetHttpClient {
 
         val builder = OkHttpClient.Builder()
             .retryOnConnectionFailure(true)
-            .cookieJar(PersistentCookieJar(File(getAppContext().externalCacheDir, "RxHttpCookie")))
+            .cookieJar(PersistentCookieJar(File(appContext.externalCacheDir, "RxHttpCookie")))
             .connectTimeout(15L, TimeUnit.SECONDS)
             .readTimeout(15L, TimeUnit.SECONDS)
             .writeTimeout(15L, TimeUnit.SECONDS)
