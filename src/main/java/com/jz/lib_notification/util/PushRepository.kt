@@ -5,7 +5,7 @@ import com.jz.lib_notification.util.bean.MessageType
 import com.jz.lib_notification.util.bean.PushMsgListBean
 import com.lib.base_module.ext.userService
 import java.util.Collections
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import parser.wrapResParser

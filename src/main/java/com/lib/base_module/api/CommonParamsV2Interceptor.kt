@@ -90,7 +90,7 @@ class CommonParamsV2Interceptor : Interceptor {
             params.put("token", loginUserInfo?.token ?: "")
             params.put(
                 "",
-                System.currentTimeMillis() / 1000 + ServerInfoV2Api.getTsGap()
+                System.currentTimeMillis() / 1000 + ServerInfoV2Api.tsGap
             )
             try {
                 params.put("User-Agent", WebSettings.getDefaultUserAgent(Utils.getApp()))

@@ -6,7 +6,7 @@ import parser.wrapResParser
 import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.param.RxHttp
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 
 object ServerInfoV2Api {
 
