@@ -25,7 +25,7 @@ class LogServer(@JvmField val ipPort: Pair<String, Int>) : NanoHTTPD(ipPort.seco
                 // 构建完整的HTML页面
                 val htmlContent = StringBuilder()
                 // 读取assets/log_logcat.html的内容，没有assets时为null
-                val inStr = LogWriterManager.getInstance().application?.assets?.let { assets ->
+                val inStr = LogWriterManager.instance.application?.assets?.let { assets ->
                     try {
                         val inputStream = assets.open("log_logcat.html")
                         val br = BufferedReader(InputStreamReader(inputStream))
@@ -58,14 +58,14 @@ class LogServer(@JvmField val ipPort: Pair<String, Int>) : NanoHTTPD(ipPort.seco
                 // 构建完整的HTML页面
                 val htmlContent = StringBuilder()
                 // 读取assets/log_logcat_list.html的内容，没有assets或无法列出日志文件时为null
-                val inStr = LogWriterManager.getInstance().application?.assets?.let { assets ->
+                val inStr = LogWriterManager.instance.application?.assets?.let { assets ->
                     try {
                         val inputStream = assets.open("log_logcat_list.html")
                         val br = BufferedReader(InputStreamReader(inputStream))
                         var line: String?
                         while ((br.readLine().also { line = it }) != null) {
                             if (line!!.contains("<!-- INSERT_LOG_LIST_HERE -->")) {
-                                val logsDir = File(LogWriterManager.getInstance().application?.getExternalFilesDir(null), "logs")
+                                val logsDir = File(LogWriterManager.instance.application?.getExternalFilesDir(null), "logs")
                                 if (logsDir.exists() && logsDir.isDirectory) {
                                     val files = logsDir.listFiles() ?: return@let null
                                     for (file in files) {
@@ -82,7 +82,7 @@ class LogServer(@JvmField val ipPort: Pair<String, Int>) : NanoHTTPD(ipPort.seco
                                 }
                             } else if (line.contains("<!-- INSERT_LOG_LIST_HERE2 -->")) {
                                 val logsDir =
-                                    File(LogWriterManager.getInstance().application?.getExternalFilesDir(null), "logs")
+                                    File(LogWriterManager.instance.application?.getExternalFilesDir(null), "logs")
                                 if (logsDir.exists() && logsDir.isDirectory) {
                                     val files = logsDir.listFiles() ?: return@let null
                                     for (file in files) {
@@ -135,7 +135,7 @@ class LogServer(@JvmField val ipPort: Pair<String, Int>) : NanoHTTPD(ipPort.seco
             else -> {
                 if (session.uri.startsWith("/logList/log_")) {
                     val logsDir =
-                        LogWriterManager.getInstance().application?.getExternalFilesDir("logs")
+                        LogWriterManager.instance.application?.getExternalFilesDir("logs")
                     val logFile =
                         File(logsDir, "/${session.uri.substringAfterLast('/')}")
                     if (logFile.exists()) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import app.logging.CryptoHelper
 import app.logging.IpHelper
 import app.logging.Logger
-import xa.LogEntry
+import app.logwriter.LogEntry
 import log.server.LogServer
 import java.io.File
 import java.io.FileOutputStream
@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 class LogWriterManager {
     private val queue = ConcurrentLinkedQueue<LogEntry>()
     private var writeJob: Job? = null
-    private lateinit var application: Application
+    lateinit var application: Application
     private var enabled = false
     private var webServer: LogServer? = null
     private var ipPort: Pair<String, Int>? = null
@@ -168,10 +168,8 @@ class LogWriterManager {
 
     companion object {
         //by lazy {} 是懒加载，默认加锁SYNCHRONIZED
-        private val instance: Lazy<LogWriterManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val instance: LogWriterManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             LogWriterManager()
         }
-
-        fun getInstance() = instance.value
     }
 }

@@ -18,8 +18,8 @@ import com.lib.base_module.biz.api.ServerInfoV2Api
 import com.lib.base_module.ext.userService
 import com.lib.base_module.language.LanguageUtil
 import app.context.AppGlobals
-import logger.LogDispatcher
-import logmodel.LogEntry
+import app.printer.LogDispatcher
+import app.logwriter.LogEntry
 import okhttp3.Interceptor
 import okhttp3.Response
 import app.util.AppUtils
@@ -98,7 +98,7 @@ class CommonParamsV2Interceptor : Interceptor {
             } catch (e: Throwable) {
                 LogDispatcher.log(6, null, "getHttpCommonParams: userAgent error")
                 val jLogT = LogEntry(6, null, "getHttpCommonParams: userAgent error")
-                LogWriterManager.getInstance().write(jLogT);
+                LogWriterManager.instance.log(jLogT);
             }
             return params
         }

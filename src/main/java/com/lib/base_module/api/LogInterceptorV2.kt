@@ -1,7 +1,7 @@
 package com.lib.base_module.api
 
 import app.annotation.Keep
-import app.log.LogEntry
+import app.logwriter.LogEntry
 import app.util2.JsonHelper
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonObject
@@ -132,7 +132,7 @@ class LogInterceptorV2 : Interceptor {
 
         Logger.t("httpLog")
         Logger.d(logContent)
-        LogWriterManager.instance.write(LogEntry(logContent))
+        LogWriterManager.instance.log(LogEntry(logContent))
 
         val timeStr = if (response?.sentRequestAtMillis != null) {
             "" + SimpleDateFormat("", Locale.CHINA).format(Date(response.sentRequestAtMillis)) + ""

@@ -42,8 +42,8 @@ import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.toRouterObject
 import com.lib.common.util.flowbus.FlowBus
 import keepalive.NotificationConfig
-import logger.LogDispatcher
-import logrecord.LogEntry
+import app.printer.LogDispatcher
+import app.logwriter.LogEntry
 import app.push.PushNotifications
 import statusbar.StatusBarUtils
 import storage.SpUtils
@@ -108,7 +108,7 @@ class MainActivity : BaseActivityV2<ActivityMainBinding>() , z_2.b_2{
         }
         LogDispatcher.tag(jumpLog)
         LogDispatcher.log(3, null, activityName)
-        LogWriterManager.instance.write(LogEntry(3, jumpLog, activityName))
+        LogWriterManager.instance.log(LogEntry(3, jumpLog, activityName))
 
         StatusBarUtils.setTransparent(this)
         StatusBarUtils.setColor(this@MainActivity, Color.BLACK)
