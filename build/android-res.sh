@@ -38,6 +38,8 @@ unpack() {
     return 0
 }
 for a in "$t"/aar/main/*.aar; do unpack "$a" "$t/classes"; done
+# SmartRefreshLayout's AAR is built against the old support library: jetify its classes
+"${JDK_BIN:+$JDK_BIN/}java" "$base/build/Jetify.java" "$t/classes/com/scwang"
 for a in "$t"/aar/test/*.aar; do
     [ -f "$t/aar/main/$(basename "$a")" ] || unpack "$a" "$t/test-classes"
 done

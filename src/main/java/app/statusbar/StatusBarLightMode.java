@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import rom.FlymeLightMode;
 import rom.MiuiLightMode;
-import state.LightModeState;
+import statusbar.LightModeState;
 
 /**
  * Switches the status bar between light and dark content and remembers which

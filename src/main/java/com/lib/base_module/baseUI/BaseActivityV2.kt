@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import app.statusbar.StatusBarLightMode
 import app.logging.Logger
-import services.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import statusbar.LightModeState
 import statusbar.StatusBarConfig
 import window.WindowSetup
@@ -58,7 +58,7 @@ open class BaseActivityV2<VB : ViewBinding> : AppCompatActivity() {
         }
         // Set status bar
         if (isEnableStatusBar) {
-            val globalLightState = LightModeState.get()
+            val globalLightState = LightModeState.getInstance()
             var config = globalLightState.config
 
             // Rebuild a new config using the Builder, based on the existing one
@@ -95,10 +95,10 @@ open class BaseActivityV2<VB : ViewBinding> : AppCompatActivity() {
             globalLightState.config = newConfig
 
         }
-        // Runs before ServiceLocator init, so it must not depend on it.
+        // Runs before ARouter injection, so it must not depend on it.
         findView()
         try {
-            ServiceLocator.instance().init(this)
+            ARouter.getInstance().inject(this)
         } catch (e: Exception) {
             // If init fails, the activity finishes before initView, initListener and initData run.
             i0_2.m(this, e.message)

@@ -11,14 +11,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.logging.Logger
-import bindingutil.ViewBindingInflater
-import com.android.billingclient.api.BillingLog
+import binding.BindingFactory as ViewBindingInflater
+import com.android.billingclient.api.i0_2
 import com.lib.base_module.dialog.LoadingProgressDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import viewinject.ViewInjector
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * TODO: 数据懒加载
@@ -133,7 +133,7 @@ open class BaseFragmentV2<VB : ViewBinding> : Fragment() {
      * 获取控件
      */
     open fun findView() {
-        ViewInjector.get().inject(this)
+        ARouter.getInstance().inject(this)
     }
 
     /**
@@ -154,7 +154,7 @@ open class BaseFragmentV2<VB : ViewBinding> : Fragment() {
         lifecycleScope.launch {
             model?.loadingSharedFlow?.catch { }?.collect {
                 withContext(Dispatchers.Main) {
-                    BillingLog.log("showLoading $it", null)
+                    i0_2.o("showLoading $it", null)
                     if (it) {
                         showLoading()
                     } else {
@@ -166,7 +166,7 @@ open class BaseFragmentV2<VB : ViewBinding> : Fragment() {
         lifecycleScope.launch {
             model?.toastSharedFlow?.catch { }?.collect {
                 withContext(Dispatchers.Main) {
-                    BillingLog.toast(it)
+                    i0_2.r(it)
                 }
             }
         }

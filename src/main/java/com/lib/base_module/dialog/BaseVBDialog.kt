@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
-import bindingutil.BindingFactory
+import binding.BindingFactory
 import com.lib.base_module.R
-import com.lib.common.ext.findActivity
+import com.blankj.utilcode.util.ActivityUtils
 import app.logging.Logger
 
 /**
@@ -34,7 +34,7 @@ abstract class BaseVBDialog<VB : ViewBinding>(context: Context, @StyleRes themeR
     /**
      * Initialisers run in declaration order, so binding exists before the init block reads it.
      */
-    val binding: VB = BindingFactory.createBinding(javaClass, layoutInflater)
+    val binding: VB = BindingFactory.inflate(javaClass, layoutInflater)
 
 
     var isCreated = false
@@ -48,7 +48,7 @@ abstract class BaseVBDialog<VB : ViewBinding>(context: Context, @StyleRes themeR
         setContentView(mView)
         // The dialog is tied to the activity's lifecycle only when the context resolves to a
         // FragmentActivity; otherwise nothing dismisses it on destroy.
-        activity = this.context.findActivity()
+        activity = ActivityUtils.getActivityByContext(this.context)
 
         (activity as? FragmentActivity)?.let {
             it.lifecycle.addObserver(object : DefaultLifecycleObserver {
@@ -185,7 +185,7 @@ abstract class BaseVBDialog<VB : ViewBinding>(context: Context, @StyleRes themeR
         bottomToUp(window, 0)
     }
 
-    fun layoutFull() {
+    open fun layoutFull() {
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
     }

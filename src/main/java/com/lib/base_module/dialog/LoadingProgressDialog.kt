@@ -3,7 +3,7 @@ package com.lib.base_module.dialog
 import android.animation.ValueAnimator
 import android.content.Context
 import android.view.WindowManager
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SizeUtils
 import com.lib.base_module.R
 import com.lib.common.databinding.DialogLottieLoadingBinding
 
@@ -41,23 +41,23 @@ class LoadingProgressDialog(context: Context) : BaseVBDialog<DialogLottieLoading
     }
 
     /**
-     * Gives the window a fixed square size of t.a(120f) on each side.
+     * Gives the window a fixed square size of 120dp on each side.
      */
     override fun layoutFull() {
         window?.apply {
-            val len = t.a(120f)
+            val len = SizeUtils.dp2px(120f)
             setLayout(len,len)
         }
     }
 
     override fun onStart() {
         super.onStart()
-        binding.animationView.g()
+        binding.animationView.playAnimation()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.animationView.a()
+        binding.animationView.cancelAnimation()
     }
 
 }

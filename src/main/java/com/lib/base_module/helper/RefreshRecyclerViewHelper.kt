@@ -27,17 +27,17 @@ class RefreshRecyclerViewHelper<T>(val refreshView: SmartRefreshRecyclerView,
                                    loadMoreOnEmpty: Boolean = true,
                                    var onEmpty: (() -> Unit)? = null) {
     var emptyMsg: String? = null
-    val smartRefreshLayout: SmartRefreshLayout = refreshView.smartRefreshLayout
+    val smartRefreshLayout: SmartRefreshLayout = refreshView.getSmartRefreshLayout()
     private var intentTitle: String? = null
     private var intentContent: String? = null
     private var intentBtnStr: String? = null
     var adapter: BaseQuickAdapter<T, *>? = null
     init {
-        smartRefreshLayout.t(enableRefresh)
-        smartRefreshLayout.x(AppRefreshHeader(refreshView.context))
-        smartRefreshLayout.j0 = OnRefreshListener {
+        smartRefreshLayout.setEnableRefresh(enableRefresh)
+        smartRefreshLayout.setRefreshHeader(AppRefreshHeader(refreshView.context))
+        smartRefreshLayout.setOnRefreshListener(OnRefreshListener {
             startRefresh()
-        }
+        })
         // The adapter must already be set on the recycler view before this helper is built;
         // otherwise construction fails with AndroidException. The cast to BaseQuickAdapter<T, *>
         // is unchecked on T.
@@ -60,7 +60,7 @@ class RefreshRecyclerViewHelper<T>(val refreshView: SmartRefreshRecyclerView,
 
         //set listener for error so when reload again
         //will load that recycleView again
-        refreshView.errorView.setOnClickError {
+        refreshView.errorView.onClickError = {
             startRefresh()
         }
 
@@ -95,7 +95,7 @@ class RefreshRecyclerViewHelper<T>(val refreshView: SmartRefreshRecyclerView,
                         }
                     }
                 }
-                smartRefreshLayout.k()
+                smartRefreshLayout.finishRefresh()
             }
         }
     }
@@ -105,7 +105,7 @@ class RefreshRecyclerViewHelper<T>(val refreshView: SmartRefreshRecyclerView,
         this.intentTitle = intentTitle
         this.intentContent = intentContent
         this.intentBtnStr = intentBtnStr
-        refreshView.errorView.setIntentAction(function)
+        refreshView.errorView.intentAction = function
     }
 
     fun showEmpty() {
@@ -127,7 +127,7 @@ class RefreshRecyclerViewHelper<T>(val refreshView: SmartRefreshRecyclerView,
             showEmpty()
         }
         refreshView.errorView.hideLoadStatus()
-        smartRefreshLayout.k()
+        smartRefreshLayout.finishRefresh()
         val hasData = it.hasMoreData()
         adapter?.loadMoreModule?.f()
         if (!hasData) {
@@ -138,7 +138,7 @@ class RefreshRecyclerViewHelper<T>(val refreshView: SmartRefreshRecyclerView,
     private fun setLoadMoreData(it: PageResult<T>) {
         adapter?.addData(it.mutableList)
         refreshView.errorView.hideLoadStatus()
-        smartRefreshLayout.k()
+        smartRefreshLayout.finishRefresh()
         val hasData = it.hasMoreData()
         adapter?.loadMoreModule?.f()
         if (!hasData) {

@@ -12,7 +12,7 @@ import f8.a_2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
-import uf.c_2
+import kotlinx.coroutines.flow.Flow as c_2
 
 object SystemUtils {
     /**
@@ -37,17 +37,17 @@ object SystemUtils {
         scanner.startScan()
             .addOnSuccessListener { barcode: a_2 ->
                 val rawValue: String = barcode.a.a() ?:""
-                u(rawValue)
+                trySend(rawValue)
             }
             .addOnCanceledListener {
                 // A user cancel is passed on as a CancellationException.
-                z(CancellationException("canceled"))
+                close(CancellationException("canceled"))
             }
             .addOnFailureListener { e: Exception ->
-                z(e)
+                close(e)
             }
             .addOnCompleteListener {
-                z()
+                close()
             }
         // Keeps the flow open until the listeners close it or the collector cancels.
         awaitClose()
@@ -66,7 +66,7 @@ object SystemUtils {
             intent.action = action
             context.startActivity(intent)
         } catch (e: Exception) {
-            ToastUtils.b("Unable to open page!")
+            ToastUtils.showShort("Unable to open page!")
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SizeUtils
 import com.lib.base_module.R
 import java.io.IOException
 
@@ -39,7 +39,7 @@ class ErrorView : RelativeLayout {
             repeatMode = LottieDrawable.RESTART
             // Int.MAX_VALUE repeats keep the animation looping for as long as the view is visible.
             repeatCount = Int.MAX_VALUE
-            val lp = t.a(120.0f)
+            val lp = SizeUtils.dp2px(120.0f)
             val layoutParams = RelativeLayout.LayoutParams(lp, lp)
             // -1 is RelativeLayout.TRUE, which turns the centering rule on.
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1)
@@ -98,7 +98,7 @@ class ErrorView : RelativeLayout {
         hideErrorUi()
         layoutIntentEmpty.visibility = View.GONE
         loadingViewLazy.value.visibility = View.VISIBLE
-        loadingViewLazy.value.g()
+        loadingViewLazy.value.playAnimation()
     }
 
     fun hideErrorUi() {
@@ -111,7 +111,7 @@ class ErrorView : RelativeLayout {
      */
     fun hideLoadStatus() {
         loadingView?.isVisible = false
-        loadingView?.a()
+        loadingView?.cancelAnimation()
     }
 
     /**

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lib.common.R$id;
-import com.lib.common.R$layout;
+import com.lib.common.R;
 
 /**
  * Binds the root of view_common_dialog. bind requires six children to exist, but only the root and
@@ -48,7 +47,7 @@ public final class ViewCommonDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached here, so the layout's root comes back instead of the parent. A
     // true attachToParent with a null parent throws on addView.
-    View root = inflater.inflate(R$layout.view_common_dialog, parent, false);
+    View root = inflater.inflate(R.layout.view_common_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,37 +59,37 @@ public final class ViewCommonDialogBinding implements ViewBinding {
     // Every required child must be present; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R$id.body;
+      id = R.id.body;
       TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R$id.common_button;
+      id = R.id.common_button;
       TextView commonButton = ViewBindings.findChildViewById(rootView, id);
       if (commonButton == null) {
         break missingId;
       }
 
-      id = R$id.iv_close_dialog;
+      id = R.id.iv_close_dialog;
       ImageView ivCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseDialog == null) {
         break missingId;
       }
 
-      id = R$id.left_button;
+      id = R.id.left_button;
       TextView leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
-      id = R$id.middie_line;
+      id = R.id.middie_line;
       View middieLine = ViewBindings.findChildViewById(rootView, id);
       if (middieLine == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -45,7 +45,7 @@ abstract class BaseRecycleViewModel<T> : BaseViewModel(), OnViewModelListDataLis
                 val pageResult = it.ensureList()
                 // The next request starts from the offset returned with this page.
                 pageOffset = pageResult.offsetId
-                pageResult.setLoadMoreStatus(true)
+                pageResult.loadMoreStatus = true
                 pageResult.list?.let { list ->
                     allListData.addAll(list)
                 }
@@ -67,11 +67,11 @@ abstract class BaseRecycleViewModel<T> : BaseViewModel(), OnViewModelListDataLis
                 pageResult.list?.let { list ->
                     allListData.addAll(list)
                 }
-                pageResult.setLoadMoreStatus(false)
+                pageResult.loadMoreStatus = false
                 // 回调在主线程执行
                 withContext(Dispatchers.Main) {
                     dataList.tryEmit(pageResult)
-                    onRefreshSuccess?.invoke(pageResult.list)
+                    onRefreshSuccess?.invoke(pageResult.mutableList)
                     onRefreshPageSuccess?.invoke(pageResult)
                 }
             }

@@ -14,11 +14,11 @@ class AppLoadingView @JvmOverloads constructor(context: Context, attrs: Attribut
             setAnimation(R.raw.anim_loading_app)
             // Lets the animation play even when the system animation scale is turned off.
             setIgnoreDisabledSystemAnimations(true)
-            e()
+            loop(true)
         }
     }
     /**
-     * When false, becoming visible never calls g(); hiding still calls a().
+     * When false, becoming visible never starts the animation; hiding still cancels it.
      */
     var autoAnim = true
 
@@ -28,8 +28,8 @@ class AppLoadingView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        if (lottieAnimationView.d()) {
-            lottieAnimationView.a()
+        if (lottieAnimationView.isAnimating) {
+            lottieAnimationView.cancelAnimation()
         }
     }
 
@@ -37,8 +37,8 @@ class AppLoadingView @JvmOverloads constructor(context: Context, attrs: Attribut
         super.onViewRemoved(child)
         // Only the animation child matters; removing any other child does nothing extra.
         if (child == lottieAnimationView) {
-            if (lottieAnimationView.d()) {
-                lottieAnimationView.a()
+            if (lottieAnimationView.isAnimating) {
+                lottieAnimationView.cancelAnimation()
             }
         }
     }
@@ -51,12 +51,12 @@ class AppLoadingView @JvmOverloads constructor(context: Context, attrs: Attribut
         super.onVisibilityAggregated(isVisible)
         if (isVisible) {
             if (autoAnim) {
-                lottieAnimationView.g()
+                lottieAnimationView.playAnimation()
             }
 
         } else {
-            if (lottieAnimationView.d()) {
-                lottieAnimationView.a()
+            if (lottieAnimationView.isAnimating) {
+                lottieAnimationView.cancelAnimation()
             }
         }
     }

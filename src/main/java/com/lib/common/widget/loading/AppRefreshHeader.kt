@@ -12,11 +12,12 @@ import androidx.annotation.NonNull
 
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
-import sc.c_2
-import sc.d_2
-import sc.e_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader as c_2
+import com.scwang.smart.refresh.layout.api.RefreshKernel as d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as e_2
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
-import wc.b_2
+import com.scwang.smart.refresh.layout.util.SmartUtil as b_2
 
 class AppRefreshHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), c_2 {
     val appLoadingView by lazy {
@@ -35,8 +36,8 @@ class AppRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attrib
         gravity = Gravity.CENTER
         // Width, height and minimumHeight share one value, so the header is never shorter than the
         // loading view.
-        addView(appLoadingView, b_2.c(60f), b_2.c(60f))
-        minimumHeight = b_2.c(60f)
+        addView(appLoadingView, b_2.dp2px(60f), b_2.dp2px(60f))
+        minimumHeight = b_2.dp2px(60f)
     }
 
     @NonNull
@@ -44,8 +45,8 @@ class AppRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attrib
         return this
     }
 
-    override fun getSpinnerStyle(): tc.b_2 {
-        return tc.b_2.d
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.Translate
     }
 
     @SuppressLint("RestrictedApi")
@@ -54,54 +55,54 @@ class AppRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     @SuppressLint("RestrictedApi")
-    override fun i(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
 
     }
 
     @SuppressLint("RestrictedApi")
-    override fun a(layout: e_2, height: Int, maxDragHeight: Int) {
-        appLoadingView.lottieAnimationView.g()
+    override fun onStartAnimator(layout: e_2, height: Int, maxDragHeight: Int) {
+        appLoadingView.lottieAnimationView.playAnimation()
 
     }
 
     @SuppressLint("RestrictedApi")
-    override fun d(refreshLayout: e_2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: e_2, height: Int, maxDragHeight: Int) {
 
     }
 
     /**
-     * a() is called whatever success is, and 500 is returned in both cases.
+     * The animation is cancelled whatever success is, and 500 is returned in both cases.
      */
     @SuppressLint("RestrictedApi")
-    override fun c(layout: e_2, success: Boolean): Int {
-        appLoadingView.lottieAnimationView.a()
+    override fun onFinish(layout: e_2, success: Boolean): Int {
+        appLoadingView.lottieAnimationView.cancelAnimation()
         return 500
     }
 
     @SuppressLint("RestrictedApi")
-    override fun f(kernel: d_2, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: d_2, height: Int, maxDragHeight: Int) {
 
     }
 
-    override fun h(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
     @SuppressLint("RestrictedApi")
-    override fun e(refreshLayout: e_2, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: e_2, oldState: RefreshState, newState: RefreshState) {
         // Only these three branches touch the animation; every other state leaves it as it is.
         when (newState) {
             RefreshState.Refreshing -> {
-                appLoadingView.lottieAnimationView.g()
+                appLoadingView.lottieAnimationView.playAnimation()
             }
             RefreshState.ReleaseToRefresh -> {
-                appLoadingView.lottieAnimationView.a()
+                appLoadingView.lottieAnimationView.cancelAnimation()
             }
             // Rewinding to frame 0 on None and PullDownToRefresh makes the next pull start from
             // the first frame.
             RefreshState.None, RefreshState.PullDownToRefresh -> {
-                if (appLoadingView.lottieAnimationView.d()) {
-                    appLoadingView.lottieAnimationView.f()
+                if (appLoadingView.lottieAnimationView.isAnimating) {
+                    appLoadingView.lottieAnimationView.pauseAnimation()
                 }
                 appLoadingView.lottieAnimationView.setFrame(0)
             }
@@ -112,7 +113,7 @@ class AppRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     @SuppressLint("RestrictedApi")
-    override fun g(percentX: Float, offsetX: Int, offsetMax: Int) {
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
 
     }
 }

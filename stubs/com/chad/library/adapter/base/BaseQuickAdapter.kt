@@ -1,0 +1,139 @@
+// Stand-in: BRVAH's BaseQuickAdapter (not served).
+package com.chad.library.adapter.base
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import java.lang.reflect.ParameterizedType
+
+/**
+ * A RecyclerView adapter over a list of items: each row is [layoutResId] bound by [convert], with
+ * item clicks and an optional load-more footer.
+ */
+abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
+    @LayoutRes private val layoutResId: Int,
+    data: MutableList<T>? = null
+) : RecyclerView.Adapter<VH>() {
+
+    var data: MutableList<T> = data ?: ArrayList()
+        internal set
+
+    var recyclerView: RecyclerView? = null
+        private set
+
+    private var onItemClickListener: OnItemClickListener? = null
+    private var loadMore: BaseLoadMoreModule? = null
+
+    val loadMoreModule: BaseLoadMoreModule
+        get() = loadMore ?: BaseLoadMoreModule(this).also { loadMore = it }
+
+    protected abstract fun convert(holder: VH, item: T)
+
+    protected open fun convert(holder: VH, item: T, payloads: List<Any>) {}
+
+    protected open fun getDefItemViewType(position: Int): Int = super.getItemViewType(position)
+
+    protected open fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VH =
+        createBaseViewHolder(LayoutInflater.from(parent.context).inflate(layoutResId, parent, false))
+
+    /**
+     * Builds the holder class named as this adapter's second type argument around [view].
+     */
+    @Suppress("UNCHECKED_CAST")
+    protected open fun createBaseViewHolder(view: android.view.View): VH {
+        var type: Class<*>? = javaClass
+        while (type != null) {
+            val generic = type.genericSuperclass
+            if (generic is ParameterizedType) {
+                val holderClass = generic.actualTypeArguments.firstOrNull {
+                    it is Class<*> && BaseViewHolder::class.java.isAssignableFrom(it)
+                } as Class<*>?
+                if (holderClass != null) {
+                    val constructor = holderClass.getDeclaredConstructor(android.view.View::class.java)
+                    constructor.isAccessible = true
+                    return constructor.newInstance(view) as VH
+                }
+            }
+            type = type.superclass
+        }
+        return BaseViewHolder(view) as VH
+    }
+
+    override fun getItemCount(): Int = data.size + if (loadMore?.d() == true) 1 else 0
+
+    override fun getItemViewType(position: Int): Int =
+        if (position < data.size) getDefItemViewType(position) else LOAD_MORE_VIEW
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
+        if (viewType == LOAD_MORE_VIEW) return loadMoreModule.createHolder(parent) as VH
+        val holder = onCreateDefViewHolder(parent, viewType)
+        holder.itemView.setOnClickListener { view ->
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                onItemClickListener?.onItemClick(this, view, position)
+            }
+        }
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: VH, position: Int) {
+        loadMore?.autoLoadMore(position)
+        if (holder.itemViewType == LOAD_MORE_VIEW) {
+            loadMoreModule.bind(holder)
+            return
+        }
+        convert(holder, data[position])
+    }
+
+    override fun onBindViewHolder(holder: VH, position: Int, payloads: MutableList<Any>) {
+        if (payloads.isEmpty() || holder.itemViewType == LOAD_MORE_VIEW) {
+            onBindViewHolder(holder, position)
+            return
+        }
+        loadMore?.autoLoadMore(position)
+        convert(holder, data[position], payloads)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        this.recyclerView = null
+    }
+
+    fun getItem(position: Int): T = data[position]
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
+
+    /**
+     * Replaces the items; a new list also starts the footer over.
+     */
+    open fun setList(list: Collection<T>?) {
+        if (list !== data) {
+            data.clear()
+            if (list != null) data.addAll(list)
+        }
+        loadMore?.d = com.chad.library.adapter.base.loadmore.LoadMoreStatus.Complete
+        notifyDataSetChanged()
+    }
+
+    open fun addData(newData: Collection<T>) {
+        val start = data.size
+        data.addAll(newData)
+        notifyItemRangeInserted(start, newData.size)
+    }
+
+    companion object {
+        const val LOAD_MORE_VIEW = 0x10000222
+    }
+}
