@@ -78,7 +78,7 @@ open class BaseFragmentV2<VB : ViewBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Logger.d("lifecycle", "${this::class.java.simpleName} onCreateView")
+        Logger.logInfoTagged("lifecycle", "${this::class.java.simpleName} onCreateView")
         // Returns the same root on later calls, so inflation, findView, initView and initListener
         // run once per fragment instance, even when the view is recreated.
         if (null != mView) {
@@ -100,26 +100,26 @@ open class BaseFragmentV2<VB : ViewBinding> : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Logger.d("lifecycle", "${this::class.java.simpleName} onDestroy")
+        Logger.logInfoTagged("lifecycle", "${this::class.java.simpleName} onDestroy")
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Dismiss here so the dialog does not outlive the view.
         hideLoading()
-        Logger.d("lifecycle", "${this::class.java.simpleName} onDestroyView")
+        Logger.logInfoTagged("lifecycle", "${this::class.java.simpleName} onDestroyView")
     }
 
     override fun onPause() {
         super.onPause()
         isResume = false
-        Logger.d("lifecycle", "${this::class.java.simpleName} onPause")
+        Logger.logInfoTagged("lifecycle", "${this::class.java.simpleName} onPause")
     }
 
     override fun onResume() {
         super.onResume()
         isResume = true
-        Logger.d("lifecycle", "${this::class.java.simpleName} onResume")
+        Logger.logInfoTagged("lifecycle", "${this::class.java.simpleName} onResume")
     }
 
     /**

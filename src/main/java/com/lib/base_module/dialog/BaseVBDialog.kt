@@ -101,12 +101,12 @@ abstract class BaseVBDialog<VB : ViewBinding>(context: Context, @StyleRes themeR
 
     override fun onStart() {
         super.onStart()
-        Logger.d("lifecycle", "${javaClass.simpleName} onStart")
+        Logger.logInfoTagged("lifecycle", "${javaClass.simpleName} onStart")
     }
 
     override fun onStop() {
         super.onStop()
-        Logger.d("lifecycle", "${javaClass.simpleName} onStop")
+        Logger.logInfoTagged("lifecycle", "${javaClass.simpleName} onStop")
     }
 
     open fun initView() {}
