@@ -12,6 +12,16 @@ ex=$t/aar/exploded
 gen=$t/generated-sources/r
 mkdir -p "$ex" "$t/classes" "$t/test-classes" "$gen" "$t/r-classes"
 
+# ARouter and SmartRefreshLayout still name the Android support library: their AARs and its annotation processor are
+# rewritten to AndroidX by Jetifier, as Android's build does.
+tools=$t/build-tools
+if [ ! -f "$tools/arouter-api.aar" ] || [ ! -f "$tools/arouter-compiler.jar" ] || [ ! -f "$tools/refresh-layout-kernel.aar" ]; then
+    ${JDK_BIN:+$JDK_BIN/}java -cp "$tools/jetifier/*" "$base/build/Jetify.java" \
+        "$t"/aar/main/arouter-api-*.aar "$tools/arouter-api.aar" \
+        "$t"/aar/main/refresh-layout-kernel-*.aar "$tools/refresh-layout-kernel.aar" \
+        "$tools"/arouter-compiler/arouter-compiler-*.jar "$tools/arouter-compiler.jar"
+fi
+
 res=(); assets=(); packages=()
 # unpack <aar> <classes dir>
 unpack() {
@@ -37,9 +47,13 @@ unpack() {
     [ -d "$d/assets" ] && assets+=(-A "$d/assets")
     return 0
 }
-for a in "$t"/aar/main/*.aar; do unpack "$a" "$t/classes"; done
-# SmartRefreshLayout's AAR is built against the old support library: jetify its classes
-"${JDK_BIN:+$JDK_BIN/}java" "$base/build/Jetify.java" "$t/classes/com/scwang"
+for a in "$t"/aar/main/*.aar; do
+    case $a in
+        */arouter-api-*) unpack "$tools/arouter-api.aar" "$t/classes" ;;
+        */refresh-layout-kernel-*) unpack "$tools/refresh-layout-kernel.aar" "$t/classes" ;;
+        *) unpack "$a" "$t/classes" ;;
+    esac
+done
 for a in "$t"/aar/test/*.aar; do
     [ -f "$t/aar/main/$(basename "$a")" ] || unpack "$a" "$t/test-classes"
 done
