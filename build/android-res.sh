@@ -12,12 +12,13 @@ ex=$t/aar/exploded
 gen=$t/generated-sources/r
 mkdir -p "$ex" "$t/classes" "$t/test-classes" "$gen" "$t/r-classes"
 
-# ARouter still names the Android support library: its AAR and its annotation processor are
+# ARouter and SmartRefreshLayout still name the Android support library: their AARs and its annotation processor are
 # rewritten to AndroidX by Jetifier, as Android's build does.
 tools=$t/build-tools
-if [ ! -f "$tools/arouter-api.aar" ] || [ ! -f "$tools/arouter-compiler.jar" ]; then
+if [ ! -f "$tools/arouter-api.aar" ] || [ ! -f "$tools/arouter-compiler.jar" ] || [ ! -f "$tools/refresh-layout-kernel.aar" ]; then
     ${JDK_BIN:+$JDK_BIN/}java -cp "$tools/jetifier/*" "$base/build/Jetify.java" \
         "$t"/aar/main/arouter-api-*.aar "$tools/arouter-api.aar" \
+        "$t"/aar/main/refresh-layout-kernel-*.aar "$tools/refresh-layout-kernel.aar" \
         "$tools"/arouter-compiler/arouter-compiler-*.jar "$tools/arouter-compiler.jar"
 fi
 
@@ -47,7 +48,11 @@ unpack() {
     return 0
 }
 for a in "$t"/aar/main/*.aar; do
-    case $a in */arouter-api-*) unpack "$tools/arouter-api.aar" "$t/classes" ;; *) unpack "$a" "$t/classes" ;; esac
+    case $a in
+        */arouter-api-*) unpack "$tools/arouter-api.aar" "$t/classes" ;;
+        */refresh-layout-kernel-*) unpack "$tools/refresh-layout-kernel.aar" "$t/classes" ;;
+        *) unpack "$a" "$t/classes" ;;
+    esac
 done
 for a in "$t"/aar/test/*.aar; do
     [ -f "$t/aar/main/$(basename "$a")" ] || unpack "$a" "$t/test-classes"

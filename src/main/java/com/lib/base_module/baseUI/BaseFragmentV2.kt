@@ -11,14 +11,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.logging.Logger
-import bindingutil.ViewBindingInflater
-import com.android.billingclient.api.BillingLog
+import binding.BindingFactory as ViewBindingInflater
+import com.android.billingclient.api.i0_2
 import com.lib.base_module.dialog.LoadingProgressDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import viewinject.ViewInjector
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * TODO: 数据懒加载
@@ -78,7 +78,7 @@ open class BaseFragmentV2<VB : ViewBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Logger.d("lifecycle", "${this::class.java.simpleName} onCreateView")
+        Logger.logInfoTagged("lifecycle", "${this::class.java.simpleName} onCreateView")
         // Returns the same root on later calls, so inflation, findView, initView and initListener
         // run once per fragment instance, even when the view is recreated.
         if (null != mView) {
@@ -100,26 +100,26 @@ open class BaseFragmentV2<VB : ViewBinding> : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Logger.d("lifecycle", "${this::class.java.simpleName} onDestroy")
+        Logger.logInfoTagged("lifecycle", "${this::class.java.simpleName} onDestroy")
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Dismiss here so the dialog does not outlive the view.
         hideLoading()
-        Logger.d("lifecycle", "${this::class.java.simpleName} onDestroyView")
+        Logger.logInfoTagged("lifecycle", "${this::class.java.simpleName} onDestroyView")
     }
 
     override fun onPause() {
         super.onPause()
         isResume = false
-        Logger.d("lifecycle", "${this::class.java.simpleName} onPause")
+        Logger.logInfoTagged("lifecycle", "${this::class.java.simpleName} onPause")
     }
 
     override fun onResume() {
         super.onResume()
         isResume = true
-        Logger.d("lifecycle", "${this::class.java.simpleName} onResume")
+        Logger.logInfoTagged("lifecycle", "${this::class.java.simpleName} onResume")
     }
 
     /**
@@ -133,7 +133,7 @@ open class BaseFragmentV2<VB : ViewBinding> : Fragment() {
      * 获取控件
      */
     open fun findView() {
-        ViewInjector.get().inject(this)
+        ARouter.getInstance().inject(this)
     }
 
     /**
@@ -154,7 +154,7 @@ open class BaseFragmentV2<VB : ViewBinding> : Fragment() {
         lifecycleScope.launch {
             model?.loadingSharedFlow?.catch { }?.collect {
                 withContext(Dispatchers.Main) {
-                    BillingLog.log("showLoading $it", null)
+                    i0_2.o("showLoading $it", null)
                     if (it) {
                         showLoading()
                     } else {
@@ -166,7 +166,7 @@ open class BaseFragmentV2<VB : ViewBinding> : Fragment() {
         lifecycleScope.launch {
             model?.toastSharedFlow?.catch { }?.collect {
                 withContext(Dispatchers.Main) {
-                    BillingLog.toast(it)
+                    i0_2.r(it)
                 }
             }
         }
