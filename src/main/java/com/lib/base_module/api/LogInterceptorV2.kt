@@ -1,7 +1,7 @@
 package com.lib.base_module.api
 
 import androidx.annotation.Keep
-import app.log.LogEntry
+import app.logwriter.LogEntry
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonObject
 import com.jz.util.log.LogWriterManager
@@ -131,7 +131,7 @@ class LogInterceptorV2 : Interceptor {
 
         Logger.t("httpLog")
         Logger.d(logContent)
-        LogWriterManager.instance.write(LogEntry(logContent))
+        LogWriterManager.instance.log(LogEntry(logContent))
 
         val timeStr = if (response?.sentRequestAtMillis != null) {
             "" + SimpleDateFormat("", Locale.CHINA).format(Date(response.sentRequestAtMillis)) + ""
