@@ -3,9 +3,8 @@ package com.jz.jzdj.service.impl
 import app.bridge.AppRouterInterceptor
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
-import com.alibaba.android.arouter.launcher.ARouter
 import com.lib.base_module.router.RouteConstants
-import com.lib.base_module.router.service.IUserService
+import com.lib.base_module.ext.userService
 import com.google.gson.Gson
 import com.lib.base_module.user.UserBean
 import kotlinx.coroutines.flow.first
@@ -19,9 +18,6 @@ import org.robolectric.RobolectricTestRunner
 /** J3: the router's services, reached through ARouter as the app starts it. */
 @RunWith(RobolectricTestRunner::class)
 class UserServiceTest {
-
-    private fun userService() =
-        ARouter.getInstance().build("/service/UserService").navigation() as IUserService
 
     @Test
     fun savedUserIsReadBackPublishedAndCleared() {

@@ -1,0 +1,68 @@
+package com.lib.base_module.api
+
+import app.util.AppUtils
+import com.lib.base_module.api.secure.HttpSignV2Interceptor
+import com.lib.base_module.biz.api.ServerInfoV2Api
+import com.lib.base_module.biz.data.home.HomeTabBean
+import com.lib.base_module.net.result.PageResult
+import com.lib.base_module.user.UserBean
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import rxhttp.RxHttpPlugins
+import rxhttp.toResponse
+import rxhttp.wrapper.exception.ParseException
+import rxhttp.wrapper.param.RxHttp
+import server.BackendServer
+
+/** J54-J56: requests through the app's interceptors and ResParser to the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkJobsTest {
+
+    companion object {
+        val server = BackendServer().apply { startServer() }
+    }
+
+    @Before
+    fun pointAppAtServer() {
+        // what DebugActivity saves for a custom address; NetUrl reads it once per process
+        AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
+        AppUtils.saveValue("local_save_env_type", "test")
+        assertEquals("NetUrl was set up before the stand-in's address was saved", server.baseUrl, NetUrl.DEV_URL)
+        // until NetHttpClient (with the common-parameter and log interceptors) joins the build
+        RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor(HttpSignV2Interceptor()).build())
+    }
+
+    @Test
+    fun signedRequestIsAccepted() = runBlocking {
+        val categories = RxHttp.get("api/v1/category").add("class", "2").toResponse<PageResult<HomeTabBean>>().await()
+        assertEquals(listOf("Romance", "Revenge"), categories.list?.map { it.name })
+    }
+
+    @Test
+    fun errorCodeThrowsAndUnauthorizedShowsTheMessage() = runBlocking {
+        val e = assertThrows(ParseException::class.java) {
+            runBlocking { RxHttp.get("api/v1/season/detail").add("id", 999).toResponse<Any>().await() }
+        }
+        assertEquals("1001", e.errorCode)
+
+        assertNull(RxHttp.get("api/v1/account/detail").toResponse<UserBean?>().await())
+        assertEquals("Please log in again", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun serverClockGapIsStored() = runBlocking {
+        server.clockOffsetSeconds = 600
+        ServerInfoV2Api.initAsync()
+        server.clockOffsetSeconds = 0
+        assertTrue(ServerInfoV2Api.tsGap in 599..601)
+    }
+}
