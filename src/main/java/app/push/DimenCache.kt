@@ -1,7 +1,7 @@
 package app.push
 
 import android.util.TypedValue
-import density.DensityUtil
+import app.json.DensityUtils
 
 object DimenCache {
     var cachedPx: Int = -1
@@ -15,7 +15,7 @@ object DimenCache {
         if (cachedPx != -1) {
             return cachedPx
         }
-        cachedPx = DensityUtil.pxToDp(
+        cachedPx = DensityUtils.pxToDp(
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 16f,

@@ -25,3 +25,10 @@ class DebounceClickListener(
         }
     }
 }
+
+/**
+ * Clicks closer than 500 ms to the last one handled are dropped.
+ */
+fun View.setDebouncedClickListener(block: (View) -> Unit) {
+    setOnClickListener(DebounceClickListener(500L, block))
+}

@@ -11,8 +11,8 @@ import com.lib.base_module.baseUI.BaseFragmentV2
 import com.lib.base_module.net.bean.NavigationGotoData
 import com.lib.base_module.net.bean.RouterBean
 import com.lib.common.util.flowbus.FlowBus
-import json.JsonParser.toJsonElement
-import json.JsonParser.toT
+import json.JsonParser.Companion.toJsonElement
+import json.JsonParser.Companion.toT
 import app.activity.ActivityStack
 import x.a_2
 

@@ -13,7 +13,7 @@ import com.jz.jzdj.firebase.auth.FacebookFetchEmailHelper
 import com.lib.base_module.baseUI.BaseActivityV2
 import com.lib.base_module.ext.userService
 import com.lib.base_module.net.bean.BindPlatformBean
-import ext.setDebouncedClickListener
+import ui.widget.setDebouncedClickListener
 import helper.EmailAuthBindUiHelper
 import java.util.regex.Pattern
 

@@ -14,7 +14,7 @@ import com.jz.jzdj.ui.viewmodel.LoginViewModel
 import com.lib.base_module.baseUI.BaseActivityV2
 import com.lib.base_module.net.bindUi
 import app.listeners.ActivityResultHelper
-import views.setDebouncedClickListener
+import ui.widget.setDebouncedClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

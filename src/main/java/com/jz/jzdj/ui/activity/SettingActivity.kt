@@ -19,7 +19,7 @@ import com.lib.base_module.router.routerNavigate
 import com.lib.base_module.router.routerNavigateWeb
 import com.lib.base_module.user.UserBean
 import com.lib.common.util.flowbus.FlowBus
-import ext.setDebouncedClickListener
+import ui.widget.setDebouncedClickListener
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch

@@ -18,7 +18,7 @@ import com.lib.base_module.baseUI.BaseActivityV2
 import com.lib.base_module.helper.RefreshRecyclerViewHelper
 import com.lib.base_module.net.bindUi
 import com.lib.base_module.router.routerJump
-import viewext.setDebouncedClickListener
+import ui.widget.setDebouncedClickListener
 
 /**
  * Watch history page (观看历史).

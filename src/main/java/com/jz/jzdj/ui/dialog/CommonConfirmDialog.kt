@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.jz.jzdj.databinding.DialogCommonConfirmBinding
 import com.lib.base_module.dialog.CenterDialog
-import ext.setDebouncedClickListener
+import ui.widget.setDebouncedClickListener
 import app.json.DensityUtils
 
 /**

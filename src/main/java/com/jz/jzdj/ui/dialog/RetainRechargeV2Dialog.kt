@@ -21,7 +21,7 @@ import com.lib.base_module.dialog.CenterDialog
 import com.lib.base_module.ext.userService
 import com.lib.base_module.user.UserBean
 import ext.saveValue
-import ext.setDebouncedClickListener
+import ui.widget.setDebouncedClickListener
 import app.dialog2.RetainAnimListener
 import retain.RetainAutoUnlockListener
 import app.dialog2.RetainCountDownTimer

@@ -14,7 +14,7 @@ import com.lxj.xpopup.enums.PopupStatus
 import app.json.DensityUtils
 import imageloader.ImageLoader2
 import kotlinx.coroutines.delay
-import viewext.setDebouncedClickListener
+import ui.widget.setDebouncedClickListener
 import java.lang.ref.WeakReference
 
 class ShortVideoOnCompletePopupView(

@@ -13,7 +13,7 @@ import com.lib.base_module.dialog.BottomDialog
 import app.json.DensityUtils
 import imageloader.FileLoadListener
 import kotlinx.coroutines.launch
-import viewext.setDebouncedClickListener
+import ui.widget.setDebouncedClickListener
 import java.io.File
 
 class TheaterCalendarDialog : BottomDialog() {

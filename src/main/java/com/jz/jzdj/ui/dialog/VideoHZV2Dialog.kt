@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog2.EpisodeClickListener
-import app.ext.setDebouncedClickListener
+import ui.widget.setDebouncedClickListener
 import app.image.ImageLoader2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.jz.hztv.R

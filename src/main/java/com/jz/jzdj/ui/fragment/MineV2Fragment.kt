@@ -29,7 +29,7 @@ import com.lib.common.ext.startCoinsBuyActivity
 import app.dialog2.LoadingDialog
 import kotlinx.coroutines.flow.collectLatest
 import statusbar.StatusBarUtils
-import viewext.setDebouncedClickListener
+import ui.widget.setDebouncedClickListener
 
 @Route(path = "/app/mineV2")
 class MineV2Fragment : BaseFragmentV2<FragmentMineBinding>() {

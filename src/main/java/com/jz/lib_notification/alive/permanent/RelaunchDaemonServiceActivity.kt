@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.bytedance.volc.vod.scenekit.ui.video.layer.c_2
 import com.jz.lib_notification.R
 import com.jz.lib_notification.util.bean.PushMsgBean
-import density.DensityUtil
+import app.json.DensityUtils
 import app.push.AppContextHolder
 import app.push.DimenCache
 
@@ -55,7 +55,7 @@ class RelaunchDaemonServiceActivity : Activity() {
         // becomes 392 dp, which converts back to 1078 px. The result then goes through pxToDp and
         // is reduced by one margin per side.
         wl.width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (widthPixels / density).toInt().toFloat(), AppContextHolder.resources.displayMetrics).let {
-            DensityUtil.pxToDp(it).minus(DimenCache.instance.dimenPx * 2)
+            DensityUtils.pxToDp(it).minus(DimenCache.instance.dimenPx * 2)
         }
         wl.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.setAttributes(wl)

@@ -49,7 +49,7 @@ import app.shortvideo.SeasonObserver
 import app.shortvideo.ShortVideoPlaybackHelper
 import app.shortvideo.UnlockObserver
 import app.shortvideo.UserObserver
-import viewext.setDebouncedClickListener
+import ui.widget.setDebouncedClickListener
 
 @Route(path = "/app/reelUpdate")
 class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBinding>() {

@@ -24,7 +24,7 @@ import com.lib.base_module.net.bindUi
 import com.lib.base_module.util.SystemUtils
 import com.lib.common.getAppContext
 import app.util.AppUtils
-import util.setDebouncedClickListener
+import ui.widget.setDebouncedClickListener
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
