@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dalnotor.vod.player.R;
-import com.dalnotor.vod.player.ui.widgets.JZMediaSeekBar;
+import com.dalnotor.vod.player.ui.widgets.JZV2MediaSeekBar;
 
 /**
  * progressContainer is not a separate child. It is the root FrameLayout itself, so both fields
@@ -73,7 +73,7 @@ public final class JzSimpleProgressLayerBinding implements ViewBinding {
             // mediaSeekBar, like animView, must be present for bind to succeed, but neither is
             // exposed as a field.
             id = R.id.mediaSeekBar;
-            JZMediaSeekBar mediaSeekBar = ViewBindings.findChildViewById(rootView, id);
+            JZV2MediaSeekBar mediaSeekBar = ViewBindings.findChildViewById(rootView, id);
             if (mediaSeekBar == null) {
                 break missingId;
             }

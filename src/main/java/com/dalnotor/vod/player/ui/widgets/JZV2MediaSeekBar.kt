@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.airbnb.lottie.LottieAnimationView
 import com.android.billingclient.api.i0_2
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SizeUtils
 import com.bytedance.playerkit.player.Player
 import com.bytedance.playerkit.player.event.InfoBufferingUpdate
 import com.bytedance.playerkit.player.event.InfoProgressUpdate
@@ -164,7 +164,7 @@ class JZV2MediaSeekBar : RelativeLayout {
         animView = findViewById(R.id.animView)
         animView?.isVisible = false
         animView?.setAnimation(R.raw.anim_loading_video_buffering_v2)
-        animView?.e()
+        animView?.loop(true)
     }
 
     val videoViewListener: VideoView.VideoViewListener = object : VideoView.VideoViewListener.Adapter() {
@@ -211,7 +211,7 @@ class JZV2MediaSeekBar : RelativeLayout {
                 seekBar.visibility = View.GONE
                 animView?.let { animView ->
                     animView.isVisible = true
-                    animView.g()
+                    animView.playAnimation()
                 }
             }
 
@@ -219,7 +219,7 @@ class JZV2MediaSeekBar : RelativeLayout {
                 seekBar.visibility = View.VISIBLE
                 animView?.let { animView ->
                     animView.isVisible = false
-                    animView.f()
+                    animView.pauseAnimation()
                 }
             }
 
@@ -261,14 +261,14 @@ class JZV2MediaSeekBar : RelativeLayout {
         // height.
         if (seekBar.layoutParams is ViewGroup.MarginLayoutParams) {
             val layoutParams = seekBar.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.bottomMargin = t.a(marginBottom)
+            layoutParams.bottomMargin = SizeUtils.dp2px(marginBottom)
             // Reassigning the params makes the new margin take effect.
             seekBar.layoutParams = layoutParams
         }
         animView?.let { animView ->
             if (animView.layoutParams is ViewGroup.MarginLayoutParams) {
                 val lp = animView.layoutParams as ViewGroup.MarginLayoutParams
-                lp.bottomMargin = t.a(marginBottom)
+                lp.bottomMargin = SizeUtils.dp2px(marginBottom)
                 animView.layoutParams = lp
             }
         }

@@ -11,7 +11,7 @@ import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoPageView.Ne
 import com.lib.base_module.biz.data.recommend.RecommendItemVideoV2Bean
 import com.lib.base_module.biz.data.season.SeasonItemEpisodeV2Bean
 import app.player.shortvideo.ShortVideoSeekBarListener
-import logging.logWarnTagged
+import app.logging.Logger.logWarnTagged
 
 /**
  * prepareHandler and fillScreen are read only in onCreateViewHolder, so changing them affects only
@@ -67,18 +67,18 @@ class JZShortVideoAdapter : RecyclerView.Adapter<ViewHolder>() {
             holder.recommendItem=temp
             holder.bindShortVideoInfo()
             holder.itemBinding.shortVideoInfo.root.visibility= View.VISIBLE
-            holder.itemBinding.mediaSeekBar.marginBottom=40f
+            holder.itemBinding.mediaSeekBar.setMarginBottom(40f)
             holder.itemBinding.mediaSeekBar.videoView=holder.videoView
         }else if (temp is SeasonItemEpisodeV2Bean){
             holder.episodeItem=temp
-            holder.itemBinding.mediaSeekBar.marginBottom=0f
+            holder.itemBinding.mediaSeekBar.setMarginBottom(0f)
             holder.itemBinding.mediaSeekBar.videoView=holder.videoView
             holder.itemBinding.shortVideoInfo.root.visibility= View.GONE
         }else{
             holder.itemBinding.shortVideoInfo.root.visibility= View.GONE
         }
         // A new listener on every bind, so it always refers to the holder that is bound now.
-        holder.itemBinding.mediaSeekBar.setOnSeekBarChangeListener(ShortVideoSeekBarListener(this,holder))
+        holder.itemBinding.mediaSeekBar.onSeekBarChangeListener = ShortVideoSeekBarListener(this,holder)
     }
 
     /**

@@ -26,12 +26,13 @@ open class JZShortVideoPageView : FrameLayout,
     // Set at ON_PAUSE when the player was already paused, or had finished without looping.
     // ON_RESUME then does not restart it, and the flag is cleared after every resume.
     private var pausedByPlayer = false
-    private val viewPager: ViewPager2
+    @JvmField
+    val viewPager: ViewPager2
     private val playbackController = PlaybackController()
 
     @JvmField
     protected val adapter: JZShortVideoAdapter
-    private val positionHelper: PositionChangedHelper
+    val positionHelper: PositionChangedHelper
     private var lifecycle: Lifecycle? = null
     private var prepareHandler: NeedPrepareToPlayHandler? = null
     fun setNeedPrepareToPlayHandler(prepareHandler: NeedPrepareToPlayHandler?) {
