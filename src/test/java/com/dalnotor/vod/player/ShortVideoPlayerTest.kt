@@ -7,6 +7,7 @@ import com.bytedance.volc.vod.scenekit.data.model.VideoItem
 import com.bytedance.volc.vod.scenekit.utils.AuthUrl
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoPageView
+import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoSceneView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -75,5 +76,25 @@ class ShortVideoPlayerTest {
 
         assertEquals(60_000L, player.duration)
         assertEquals(15_000L, player.currentPosition)
+    }
+
+    @Test
+    fun scrollingNearTheEndAsksForMoreOncePerLoad() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val sceneView = JZShortVideoSceneView(activity)
+        activity.setContentView(sceneView)
+        var loads = 0
+        sceneView.setOnLoadMoreListener { loads++; sceneView.showLoadingMore() }
+        sceneView.pageView.setItems((1..4).map { VideoItem.createUrlItem("v$it", "https://cdn.test/$it.mp4", "v$it", null, 0, null, null) })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        sceneView.pageView.viewPager.setCurrentItem(1, false)
+        assertEquals(0, loads)
+        sceneView.pageView.viewPager.setCurrentItem(2, false)
+        sceneView.pageView.viewPager.setCurrentItem(3, false)
+        assertEquals(1, loads)
+        sceneView.finishLoadingMore()
+        sceneView.pageView.viewPager.setCurrentItem(2, false)
+        assertEquals(2, loads)
     }
 }
