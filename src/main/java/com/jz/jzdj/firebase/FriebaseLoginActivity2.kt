@@ -29,7 +29,7 @@ import com.lib.base_module.net.bindUi
 import app.config.KeyHashLogger
 import app.config.LoginObserver
 import app.login.LoginHelper
-import app.ui.StatusBarUtils
+import statusbar.StatusBarUtils
 import app.span.UserAgreementSpan
 import app.span.PrivacyPolicySpan
 import kotlin.text.p_2

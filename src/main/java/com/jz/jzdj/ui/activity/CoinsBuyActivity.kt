@@ -8,7 +8,7 @@ import app.listeners.AgreementClickListener
 import app.listeners.MemberGoodsObserver
 import app.listeners.UserRefreshObserver
 import app.util.AppUtils
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.e_2
 import com.jz.hztv.R
