@@ -3,7 +3,7 @@ package com.dalnotor.lib_ads
 import android.util.Log
 import app.ads.ActivityRegistry
 import app.ads.RewardedAdCallback
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.Utils
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 import kotlinx.coroutines.Dispatchers
@@ -94,7 +94,7 @@ class AdsCache {
         suspendCancellableCoroutine { cont ->
             val adRequest = AdRequest.Builder().build()
             GoogleAdmobAdsHelper.isAdShowing = true
-            val context = ActivityRegistry.currentActivity ?: z_2.a()
+            val context = ActivityRegistry.currentActivity ?: Utils.getApp()
             RewardedAd.load(context, adUnitId, adRequest, RewardedAdCallback(cont))
         }
 

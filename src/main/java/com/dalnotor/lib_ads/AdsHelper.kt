@@ -3,15 +3,14 @@ package com.dalnotor.lib_ads
 import android.util.Log
 import app.ads.ListTypeToken
 import com.android.billingclient.api.i0_2
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.android.gms.ads.rewarded.RewardItem
 import config.AdConfig
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.f_2
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import reflection.TypeWrapper
-import storage.SpStore
+import app.util.AppUtils
 
 object AdsHelper {
   interface AdLoadCallback {
@@ -26,9 +25,9 @@ object AdsHelper {
   fun updateAdConfig(adConfig: String) {
     i0_2.o(adConfig, TAG)
     try {
-      h_2.a().let { gson ->
+      GsonUtils.getGson().let { gson ->
         val type = ListTypeToken().type
-        val str = gson.c<List<*>>(adConfig, TypeWrapper<List<*>>(type))
+        val str = gson.fromJson<List<*>>(adConfig, type)
         if (!str.isNullOrEmpty()) {
           (str[0] as AdConfig).apply {
           }
@@ -46,7 +45,7 @@ object AdsHelper {
   private const val adSwitchDefault = "open"
 
   // Ad switch state, "open" unless stored otherwise
-  private val isAdSwitchOpen: Boolean = SpStore.getData(adSwitchSpKey, adSwitchDefault) == adSwitchDefault
+  private val isAdSwitchOpen: Boolean = AppUtils.restoreValue(adSwitchSpKey, adSwitchDefault) == adSwitchDefault
 
   fun showRewardedVideo4H5CheckIn(
     activity: android.app.Activity,
@@ -55,7 +54,7 @@ object AdsHelper {
     onFinished:(success: Boolean)->Unit
   ) {
     Log.d(TAG, "showRewardedVideo4H5CheckIn")
-    f_2.b().launch {
+    MainScope().launch {
       var rewardedAd = adsCache.obtainAd()
       if (rewardedAd == null) {
         lastAdError?.apply {
@@ -102,7 +101,7 @@ object AdsHelper {
   }
 
   fun onUserEarnedReward(rewardItem: RewardItem) {
-    f_2.b().launch {
+    MainScope().launch {
       rewardChannel.send(rewardItem)
     }
   }

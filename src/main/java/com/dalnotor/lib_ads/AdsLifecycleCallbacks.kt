@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.util.Log
 import app.ads.ActivityRegistry
 import app.ads.AdInitListener
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.MetaDataUtils
+import com.blankj.utilcode.util.Utils
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import lifecycle.IronSourceActivityCallbacks
@@ -21,7 +21,7 @@ class AdsLifecycleCallbacks(val application: Application) : Application.Activity
       // 初始化
       // 插屏广告Admob
       try {
-        val envType = l_2.a("env_type")
+        val envType = MetaDataUtils.getMetaDataInApp("env_type")
         if (envType == "test") {
           Log.e(GoogleAdmobAdsHelper.TAG, "configTestDevice")
           val deviceList: MutableList<String> = ArrayList<String>()
@@ -42,7 +42,7 @@ class AdsLifecycleCallbacks(val application: Application) : Application.Activity
       // 激励视频admin， 同上
 
       // 激励视频IronSource
-      val gatApplication = z_2.a().applicationContext as Application
+      val gatApplication = Utils.getApp().applicationContext as Application
       gatApplication.registerActivityLifecycleCallbacks(IronSourceActivityCallbacks())
 
       AdsHelper.adsCache.cacheAd()

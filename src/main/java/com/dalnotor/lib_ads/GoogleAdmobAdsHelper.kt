@@ -9,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.f_2
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
@@ -48,7 +48,7 @@ object GoogleAdmobAdsHelper {
     completableDeferred: CompletableDeferred<String?>
   ) {
     if (rewardedAd == null) {
-      f_2.b().launch {
+      MainScope().launch {
         delay(100)
         Log.w(TAG, "showRewardedVideo rewardedAd: $rewardedAd ")
         // 广告不能用了

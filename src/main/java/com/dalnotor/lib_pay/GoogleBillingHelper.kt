@@ -98,7 +98,7 @@ object GoogleBillingHelper {
         GlobalScope.launch {
             Log.d(TAG, "onPurchasesUpdated: purchasesResultChannel.send")
             with(purchasesResultChannel) {
-                B()
+                isClosedForSend
                 send(PurchaseResult(billingResult, list))
             }
         }

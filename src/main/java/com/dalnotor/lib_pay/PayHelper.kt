@@ -23,7 +23,7 @@ object PayHelper {
      * @return Purchase 列表（通常一次支付一个）
      */
     suspend fun startPay4OneTime(activity: Activity, productId: String, bizOrderSn: String? = null, scene: String? = null): List<Purchase> {
-        if (!GoogleBillingHelper.isReady()) {
+        if (!GoogleBillingHelper.isReady) {
             GoogleBillingHelper.startConnection()
         }
 
@@ -55,7 +55,7 @@ object PayHelper {
         val onPurchasesUpdated_BillingResult_and_PurchaseList = GoogleBillingHelper.awaitBillingResult()
         Log.d("pay", "awaitBillingResult result")
         val onPurchasesUpdated_BillingResult = onPurchasesUpdated_BillingResult_and_PurchaseList.billingResult
-        val onPurchasesUpdated_PurchaseList: List<Purchase> = onPurchasesUpdated_BillingResult_and_PurchaseList.purchaseList ?: arrayListOf()
+        val onPurchasesUpdated_PurchaseList: List<Purchase> = onPurchasesUpdated_BillingResult_and_PurchaseList.purchases ?: arrayListOf()
 
         if (onPurchasesUpdated_BillingResult.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
             Log.d("pay", "awaitBillingResult productId： $productId，canceled")

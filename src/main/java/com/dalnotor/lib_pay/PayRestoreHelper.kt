@@ -123,6 +123,22 @@ object PayRestoreHelper {
             ArrayList()
         }
     }
+    fun handle_launchBillingFlow(productId: String, bizOrderSn: String?, scene: String?) {
+        Log.e("PayRestoreHelper", "handle_launchBillingFlow: $productId $bizOrderSn $scene")
+    }
+
+    /**
+     * Keeps the paid order from here on, before it is consumed; handleConsumeSuccess then replaces
+     * the record.
+     */
+    fun handle_launchBillingFlow_success(orderId: String?, productId: String, bizOrderSn: String?, purchases: List<Purchase>, scene: String?) {
+        val orders = loadOrders()
+        orders.removeAll { it.bizOrderSn == bizOrderSn || it.orderId == orderId }
+        orders += BizOrderData(bizOrderSn, orderId, productId, purchases.map { it.purchaseToken }, "launchBillingFlow_success", scene)
+        Log.e("PayRestoreHelper", "handle_launchBillingFlow_success: $orders")
+        saveOrders(orders)
+    }
+
     /**
      * Every stored record with this bizOrderSn is dropped, so only orders still awaiting a
      * successful check stay saved.

@@ -1,0 +1,12 @@
+// Stand-in for the IronSource mediation SDK's activity hooks; with no ads from it there is nothing to pause or resume.
+package com.ironsource.mediationsdk
+
+import android.app.Activity
+
+object IronSource {
+    @JvmStatic
+    fun onPause(activity: Activity) {}
+
+    @JvmStatic
+    fun onResume(activity: Activity) {}
+}
