@@ -2,15 +2,26 @@ package com.dalnotor.lib_pay
 
 import android.app.Activity
 import app.pay.BizOrderData
+import app.util.AppUtils
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ConsumeResponseListener
 import com.android.billingclient.api.Purchase
+import com.google.gson.Gson
+import com.jz.jzdj.data.response.member.PreOrderResultBean
+import com.lib.base_module.api.CommonParamsV2Interceptor
+import com.lib.base_module.api.NetworkJobsTest
+import com.lib.base_module.api.secure.HttpSignV2Interceptor
+import com.lib.base_module.ext.userService
+import com.lib.base_module.user.UserBean
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,8 +29,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import repository.PayCheckFlowFactory
+import rxhttp.RxHttpPlugins
+import rxhttp.toResponse
+import rxhttp.wrapper.param.RxHttp
+import server.Account
 import java.util.concurrent.CancellationException
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** Play as it would answer a paid purchase: a test-only shadow over the billing stand-in. */
 @Implements(value = BillingClient::class, isInAndroidSdk = false)
@@ -38,48 +53,64 @@ class PaidPlay {
     fun consumeAsync(params: ConsumeParams, listener: ConsumeResponseListener) = listener.onConsumeResponse(ok, params.purchaseToken)
 }
 
-/** J22 buying coins through Play, J23 redelivering saved orders. */
+/** J22 buying coins through Play and the server's order check, J23 redelivering saved orders. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
     private val activity get() = Robolectric.buildActivity(Activity::class.java).get()
+    private val server = NetworkJobsTest.server
+    private val account = Account("7001").apply { token = "pay-token" }
+
+    @Before
+    fun logInAtTheBackend() {
+        AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
+        AppUtils.saveValue("local_save_env_type", "test")
+        RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor(CommonParamsV2Interceptor()).addInterceptor(HttpSignV2Interceptor()).build())
+        server.accounts["pay-test"] = account
+        userService().saveLoginUserInfo(Gson().fromJson("""{"user_id":"7001","token":"pay-token"}""", UserBean::class.java))
+        PayRestoreHelper.saveOrders(emptyList())
+    }
+
+    /** What the coin store does before paying: the backend opens an order for the goods. */
+    private fun newOrder(goodsId: Int) = runBlocking {
+        RxHttp.postJson("pay/v1/new").add("pay_type", "google_pay").add("sku_tel_id", goodsId).add("is_inflate", 0)
+            .toResponse<PreOrderResultBean>().await().order_sn
+    }
 
     @Test
     fun playNeverSellsSoNoOrderIsKept() {
-        PayRestoreHelper.saveOrders(emptyList())
-        val result = runBlocking { runCatching { PayHelper.startPay4OneTime(activity, "coins_100", "SN1", "recharge_page") } }
+        val result = runBlocking { runCatching { PayHelper.startPay4OneTime(activity, "coins_100", newOrder(1), "recharge_page") } }
         assertTrue(result.exceptionOrNull() is CancellationException)
         assertEquals(emptyList<Any>(), PayRestoreHelper.loadOrders())
+        assertEquals(0, account.tickets)
     }
 
     @Test
     @Config(shadows = [PaidPlay::class], instrumentedPackages = ["com.android.billingclient.api"])
-    fun aPaidPurchaseIsConsumedAndKeptUntilTheServerCheck() {
-        PayRestoreHelper.saveOrders(emptyList())
-        val purchases = runBlocking { PayHelper.startPay4OneTime(activity, "coins_500", "SN2", "recharge_page") }
-
-        assertEquals("tok-1", purchases.single().purchaseToken)
+    fun aPaidPurchaseIsKeptUntilTheServerChecksIt() {
+        val sn = newOrder(2)
+        val purchase = runBlocking { PayHelper.startPay4OneTime(activity, "coins_500", sn, "recharge_page") }.single()
         val order = PayRestoreHelper.loadOrders().single()
-        assertEquals(listOf("SN2", "GPA.1", "coins_500", "consume_success"), listOf(order.bizOrderSn, order.orderId, order.productId, order.status))
+        assertEquals(listOf(sn, "GPA.1", "coins_500", "consume_success"), listOf(order.bizOrderSn, order.orderId, order.productId, order.status))
+
+        val user = runBlocking { PayCheckFlowFactory.checkOrder(sn, purchase.b(), purchase.e()).first() }
+        assertEquals(500, user.tickets)
     }
 
     @Test
     fun savedOrdersAreCheckedAgainAndOnlyFailedOnesStay() {
+        val sn = newOrder(1)
         PayRestoreHelper.saveOrders(listOf(
-            BizOrderData("SN3", "GPA.3", "coins_100", listOf("tok-3"), "consume_success", null),
-            BizOrderData("SN4", "GPA.4", "coins_100", listOf("tok-4"), "consume_success", null)))
-        val checked = CopyOnWriteArrayList<String>()
-        PayRestoreHelper.checker = PayRestoreHelper.OrderChecker { sn, orderId, _, token, onSuccess, onError ->
-            checked += "$sn/$orderId/$token"
-            if (sn == "SN3") onSuccess() else onError()
-        }
+            BizOrderData(sn, "GPA.3", "coins_100", listOf("tok-3"), "consume_success", null),
+            BizOrderData("SN-lost", "GPA.4", "coins_100", listOf("tok-4"), "consume_success", null)))
+        PayRestoreHelper.checker = PayCheckFlowFactory.orderChecker
         try {
             PayRestoreHelper.restoreOrder4OneTime()
             val end = System.currentTimeMillis() + 5000
-            while (checked.size < 2 && System.currentTimeMillis() < end) Thread.sleep(20)
+            while ((account.tickets == 0 || PayRestoreHelper.loadOrders().size != 1) && System.currentTimeMillis() < end) Thread.sleep(20)
         } finally {
             PayRestoreHelper.checker = null
         }
-        assertEquals(listOf("SN3/GPA.3/tok-3", "SN4/GPA.4/tok-4"), checked)
-        assertEquals("SN4", PayRestoreHelper.loadOrders().single().bizOrderSn)
+        assertEquals(100, account.tickets)
+        assertEquals("SN-lost", PayRestoreHelper.loadOrders().single().bizOrderSn)
     }
 }
