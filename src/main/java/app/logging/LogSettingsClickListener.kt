@@ -24,7 +24,7 @@ class LogSettingsClickListener(
         // Rejects blank input and anything not starting with "http". It shows a toast and changes
         // nothing.
         if (host.isEmpty() || !host.startsWith("http")) {
-            ToastUtils.b("网址错误")
+            ToastUtils.showShort("网址错误")
             return
         }
         if (!host.endsWith(currentPort.toString())) {

@@ -8,8 +8,8 @@ import android.hardware.SensorManager
 import kotlin.math.sqrt
 
 class ShakeDetector(val context: Context) : SensorEventListener {
-        private var sensorManager: SensorManager? = null
-        private var accelerometer: Sensor? = null
+        var sensorManager: SensorManager? = null
+        var sensor: Sensor? = null
         private var shakeListener: ShakeListener? = null
 
         private var lastX = 0f

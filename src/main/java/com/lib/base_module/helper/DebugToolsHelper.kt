@@ -17,14 +17,12 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.logging.LogHttpToggleListener
-import logging.LogNetUtils
+import app.logging.IpHelper
 import app.logging.LogSettingsClickListener
 import app.logging.LogUserActionToggleListener
 import app.util.AppUtils
 import app.util2.ShakeDetector
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
 import com.jz.util.log.R
 import com.lib.base_module.api.NetUrl
 import com.lib.base_module.dialog.showBottomItemDialog
@@ -50,9 +48,9 @@ class DebugToolsHelper(private val activity: AppCompatActivity) {
      * that moment.
      */
     private val testDialog by lazy {
-        showBottomItemDialog(activity) {
-            addItems("apk:10-27 16:55:06   V${d_2.a()}", {}, false, Color.RED)
-            addItems("切换配置环境:${NetUrl.getEnvType()}", {
+        activity.showBottomItemDialog {
+            addItems("apk:10-27 16:55:06   V${com.blankj.utilcode.util.AppUtils.getAppVersionName()}", {}, false, Color.RED)
+            addItems("切换配置环境:${NetUrl.envType}", {
                 ARouter.getInstance().build("/app/debug").navigation()
             })
             addItems("功能开关", {
@@ -62,7 +60,7 @@ class DebugToolsHelper(private val activity: AppCompatActivity) {
                 showToolsDialog()
             })
             // The test tools entry exists only in debug mode.
-            if (isDebugMode) {
+            if (isDebugMode()) {
                 addItems("测试功能", {
                     appService().getTestToolsDialog(activity)?.show()
                 })
@@ -101,11 +99,11 @@ class DebugToolsHelper(private val activity: AppCompatActivity) {
         // One detector per helper, reused on every resume.
         if (shakeManager == null) {
             shakeManager = ShakeDetector(activity).apply {
-                shakeListener = object : ShakeDetector.ShakeListener {
+                setShakeListener(object : ShakeDetector.ShakeListener {
                     override fun onShake() {
                         testDialog?.show()
                     }
-                }
+                })
             }
         }
         shakeManager?.let { detector ->
@@ -126,9 +124,9 @@ class DebugToolsHelper(private val activity: AppCompatActivity) {
     }
 
     private fun showSystemDialog() {
-        showBottomItemDialog(activity) {
+        activity.showBottomItemDialog {
             addItems("系统设置", {}, false)
-            addItems("Open the settings page") {
+            addItems("Open the settings page", {
                 // startActivity throws if nothing handles the intent, so a toast is shown instead
                 // of crashing.
                 try {
@@ -139,9 +137,9 @@ class DebugToolsHelper(private val activity: AppCompatActivity) {
                     intent.data = uri
                     activity.startActivity(intent)
                 } catch (e: Exception) {
-                    ToastUtils.b("Unable to open the settings page, please go to the settings page to set it yourself!")
+                    ToastUtils.showShort("Unable to open the settings page, please go to the settings page to set it yourself!")
                 }
-            }
+            })
             addItems("Jump to developer page", {
                 SystemUtils.startToSystemSetting(
                     activity,
@@ -162,24 +160,24 @@ class DebugToolsHelper(private val activity: AppCompatActivity) {
             })
             addItems("Close App", {
                 // Must run before System.exit(0), since nothing after exit executes.
-                a_2.a()
+                com.blankj.utilcode.util.AppUtils.exitApp()
                 System.exit(0)
             })
         }
     }
 
     private fun showToolsDialog() {
-        showBottomItemDialog(activity) {
+        activity.showBottomItemDialog {
             addItems("工具", {}, false)
-            addItems("http请求日志:$isOpenHttpLogger") {
+            addItems("http请求日志:$isOpenHttpLogger", {
                 routerNavigate("/app/httpLog")
-            }
-            addItems("局域网日志系统") {
-                val ipStr = LogNetUtils.getLocalIp(activity)
+            })
+            addItems("局域网日志系统", {
+                val ipStr = IpHelper.getIp(activity)
                 // Without a local IP no address can be built, so only a toast is shown and no
                 // dialog opens.
                 if (ipStr.isNullOrEmpty()) {
-                    ToastUtils.b("请确保WiFi打开并选择同一局域网")
+                    ToastUtils.showShort("请确保WiFi打开并选择同一局域网")
                     return@addItems
                 }
                 val builder = AlertDialog.Builder(activity)
@@ -214,22 +212,22 @@ class DebugToolsHelper(private val activity: AppCompatActivity) {
                     .setNegativeButton("取消", null)
                     .setPositiveButton("确定", LogSettingsClickListener(editText, spPort, logSP, activity, toggle1, toggle2, portInt))
                 builder.show()
-            }
-            addItems("ceshi 跳转"){
+            })
+            addItems("ceshi 跳转", {
                 routerNavigate("/user/test")
-            }
-            addItems("扫一扫到粘贴板") {
+            })
+            addItems("扫一扫到粘贴板", {
                 // Tied to the activity lifecycle, so a pending scan is cancelled if the activity
                 // is destroyed. Scan errors become a toast, and each result is copied and shown.
                 activity.lifecycleScope.launch {
                     SystemUtils.getScanCodeResult(activity)
-                        .catch { ToastUtils.b(it.message) }
+                        .catch { ToastUtils.showShort(it.message) }
                         .collect {
                             SystemUtils.copyPlainText(activity, it)
-                            ToastUtils.b(it)
+                            ToastUtils.showShort(it)
                         }
                 }
-            }
+            })
         }
     }
 
@@ -259,6 +257,6 @@ class DebugToolsHelper(private val activity: AppCompatActivity) {
          */
         var unlockAllTheaterToggle: Boolean
             get() = false
-            set(value) = AppUtils.saveValue(KEY_DEBUG_TOGGLE_UNLOCK_ALL_THEATER, value)
+            set(value) { AppUtils.saveValue(KEY_DEBUG_TOGGLE_UNLOCK_ALL_THEATER, value) }
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.Postcard
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jz.jzdj.ui.activity.MainActivity
 import com.lib.base_module.baseUI.BaseFragmentV2
 import com.lib.base_module.net.bean.NavigationGotoData
@@ -14,7 +14,7 @@ import com.lib.common.util.flowbus.FlowBus
 import json.JsonParser.Companion.toJsonElement
 import json.JsonParser.Companion.toT
 import app.activity.ActivityStack
-import x.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 const val SCHEME_FACEBOOK = "fb"
 const val SCHEME_HTTP = "http"
@@ -65,11 +65,11 @@ fun routerJump(link: String?) {
 }
 
 fun routerNavigate(path: String) {
-    a_2.t().n(path).navigation()
+    ARouter.getInstance().build(path).navigation()
 }
 
 fun routerNavigate(path: String, build: Postcard.() -> Unit = {}) {
-    a_2.t().n(path).apply {
+    ARouter.getInstance().build(path).apply {
         // build runs on the postcard before navigation, so extras set inside it reach the target.
         build()
     }.navigation()
@@ -112,7 +112,7 @@ private fun toNativeActivity(uri: Uri) {
                 if (ActivityStack.getActivity(MainActivity::class.java) != null) {
                     FlowBus.with<NavigationGotoData>("flowBusKey_navigation_jump")
                         .post(NavigationGotoData(routerBean.gotoType, 0))
-                    val activityList = d0_2.a()
+                    val activityList = ActivityUtils.getActivityList()
                     for (activity in activityList) {
                         if (activity.javaClass != MainActivity::class.java) {
                             activity.finish()
@@ -122,7 +122,7 @@ private fun toNativeActivity(uri: Uri) {
                     return
                 }
             }
-            a_2.t().n(androidUrl).navigation()
+            ARouter.getInstance().build(androidUrl).navigation()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -131,7 +131,7 @@ private fun toNativeActivity(uri: Uri) {
 
 fun <T> toRouterObject(path: String, build: Postcard.() -> Unit = {}):T {
    // The cast to T is unchecked; a wrong T only fails where the caller uses the result.
-   return a_2.t().n(path).apply {
+   return ARouter.getInstance().build(path).apply {
         build()
     }.navigation() as T
 }

@@ -1,6 +1,7 @@
 package com.jz.jzdj.ui.activity
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -17,9 +18,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.android.billingclient.api.i0_2
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.jz.hztv.R
 import com.jz.jzdj.data.response.action.ActionUtil
 import com.jz.jzdj.data.response.action.UserActionBean
@@ -41,20 +41,19 @@ import com.lib.base_module.net.bindUi
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.toRouterObject
 import com.lib.common.util.flowbus.FlowBus
-import keepalive.NotificationConfig
+import com.jz.lib_notification.alive.NotificationConfig
 import app.printer.LogDispatcher
 import app.logwriter.LogEntry
 import app.push.PushNotifications
 import statusbar.StatusBarUtils
-import storage.SpUtils
 import sync.AccountHelper
 
 @Route(path = "/app/main")
-class MainActivity : BaseActivityV2<ActivityMainBinding>() , z_2.b_2{
+class MainActivity : BaseActivityV2<ActivityMainBinding>() , Utils.OnAppStatusChangedListener {
 
     companion object {
         //主页默认tab
-        private const val defaultTab = 0
+        const val defaultTab = 0
     }
     private val viewModel: MainViewModel by viewModels()
     private val fragments = SparseArray<Fragment>()
@@ -69,7 +68,7 @@ class MainActivity : BaseActivityV2<ActivityMainBinding>() , z_2.b_2{
      * The login time goes on the previous action object, and a fresh one from the current user
      * info then replaces it.
      */
-    override fun b() {
+    override fun onForeground(activity: Activity?) {
 
         userAction?.login_timestamp = System.currentTimeMillis()
         userAction = ActionUtil.getUserAction(userService().getLoginUserInfo())
@@ -79,7 +78,7 @@ class MainActivity : BaseActivityV2<ActivityMainBinding>() , z_2.b_2{
      * The duration is in whole seconds, truncated. With a login at 1000 ms and a logout at 61000
      * ms it is 60. With no login time, start is 0, so the result counts from the epoch.
      */
-    override fun c() {
+    override fun onBackground(activity: Activity?) {
 
         userAction?.logout_time_stamp = System.currentTimeMillis()
         val start = userAction?.login_timestamp ?: 0L
@@ -130,13 +129,13 @@ class MainActivity : BaseActivityV2<ActivityMainBinding>() , z_2.b_2{
                     )
                 } else {
                     // 首次请求权限
-                    if (SpUtils.put(notifyPermission, true)) {
+                    if (app.util.AppUtils.saveValue(notifyPermission, true)) {
                         ActivityCompat.requestPermissions(
                             this,
                             arrayOf(notifyPermission),
                             1
                         )
-                        SpUtils.put(notifyPermission, false)
+                        app.util.AppUtils.saveValue(notifyPermission, false)
                     }
                 }
             }
@@ -152,7 +151,7 @@ class MainActivity : BaseActivityV2<ActivityMainBinding>() , z_2.b_2{
         val loginUserInfo = userService().getLoginUserInfo()
         userAction = ActionUtil.getUserAction(loginUserInfo)
         // This registration is removed again in onDestroy.
-        c0_2.i.d.add(this)
+        AppUtils.registerAppStatusChangedListener(this)
         // A null gotoType means the default tab, and indexes past the last page are ignored. The
         // current page always gets the goto. Another page is switched to first, and it is notified
         // only when gotoData is present.
@@ -189,13 +188,13 @@ class MainActivity : BaseActivityV2<ActivityMainBinding>() , z_2.b_2{
                 pushPage = bundle?.getString("pash_url").toString()
             } catch (e: Exception) {
             }
-            put(1, "/app/homeVideoAll".toRouterObject {
+            put(1, toRouterObject("/app/homeVideoAll") {
                 withString("pushPage", pushPage)
             })
             //短剧
-            put(0, "/app/HomeTabTheater".toRouterObject())
+            put(0, toRouterObject("/app/HomeTabTheater"))
             //我的
-            put(2, "/app/mineV2".toRouterObject())
+            put(2, toRouterObject("/app/mineV2"))
         }
 
         // 初始化
@@ -246,7 +245,7 @@ class MainActivity : BaseActivityV2<ActivityMainBinding>() , z_2.b_2{
 
     override fun onDestroy() {
         super.onDestroy()
-        c0_2.i.d.remove(this)
+        AppUtils.unregisterAppStatusChangedListener(this)
     }
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
@@ -267,7 +266,7 @@ class MainActivity : BaseActivityV2<ActivityMainBinding>() , z_2.b_2{
                 val between = (end - start)/1000
                 userAction?.duration = between.toInt()
                 userAction?.stay_duration = userAction?.duration ?: 0
-                a_2.a()
+                AppUtils.exitApp()
             }
             // Back is never passed to super here. False is returned on the first press, and true
             // once the exit runs.

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.i0_2
-import app.util.AppUtils
+import com.blankj.utilcode.util.AppUtils
 import com.jz.jzdj.data.response.VersionUpdateBean
 import com.lib.base_module.router.routerNavigate
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import parser.wrapResParser
 import rxhttp.asFlow
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
-import storage.KeyValueStore
+import app.util.AppUtils as KeyValueStore
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -88,7 +88,7 @@ class AppUpdateHelper(val activity: AppCompatActivity) {
         if (!versionUpdateBean.force_update.isNullOrEmpty() && isNewerVersion(versionUpdateBean.force_update.split("."))) {
             // collect runs on Dispatchers.IO, so navigation is switched to the main thread.
             withContext(Dispatchers.Main) {
-                "/app/versionUpdate".routerNavigate {
+                routerNavigate("/app/versionUpdate") {
                     withObject("anyData", versionUpdateBean)
                     withBoolean("bool", true)
                 }
@@ -97,14 +97,14 @@ class AppUpdateHelper(val activity: AppCompatActivity) {
         }
         // 如果有通知更新版本号，且需要提示
         if (!versionUpdateBean.notice_update.isNullOrEmpty() && isNewerVersion(versionUpdateBean.notice_update.split("."))) {
-            val lastTimestamp = KeyValueStore.restoreValue("kv_update_version_timestamp", 0L)
+            val lastTimestamp = KeyValueStore.restoreValue("kv_update_version_timestamp", 0L) as Long
             val currentTime = System.currentTimeMillis()
             val notice_cycle = versionUpdateBean.notice_cycle ?: 0
 
             // 如果当前时间与上次提示时间相差大于通知周期(天)，则再次提示
             if ((currentTime - lastTimestamp) > notice_cycle * 86400000L) {
                 withContext(Dispatchers.Main) {
-                    "/app/versionUpdate".routerNavigate {
+                    routerNavigate("/app/versionUpdate") {
                         withObject("anyData", versionUpdateBean)
                         withBoolean("bool", false)
                     }
