@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources: puts the AAR classes on the class paths, links the resources
 # with Debian's aapt, writes and compiles R, and lays out the sources that are in the build
-# (src/main/java less the files that build/not-built.txt names).
+# (src/main/java less the files that build/not-built.txt names; fresh times, so javac recompiles
+# them all against the new R).
 # Usage: android-res.sh <project dir> <app package> <own packages, colon-separated>
 set -euo pipefail
 base=$1; pkg=$2; extra=$3
@@ -95,4 +96,4 @@ src=$t/build-src
 rm -rf "$src" && mkdir -p "$src"
 (cd "$base/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | sort |
     grep -vxF -f <(sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$base/build/not-built.txt") |
-    tar -cf - -T - | tar -xf - -C "$src")
+    tar -cf - -T - | tar -xmf - -C "$src")
