@@ -13,9 +13,9 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.android.billingclient.api.i0_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.Utils
 import com.bytedance.volc.vod.scenekit.utils.AuthUrl
 import com.facebook.applinks.AppLinkData
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -34,7 +34,7 @@ import com.jz.jzdj.ui.viewmodel.SplashV2ViewModel
 import com.jz.lib_notification.util.bean.PushMsgBean
 import com.lib.base_module.baseUI.BaseActivityV2
 import com.lib.base_module.biz.api.ServerInfoV2Api
-import com.lib.base_module.checkInH5Url
+import com.lib.base_module.getCheckInH5Url
 import com.lib.base_module.ext.userService
 import com.lib.base_module.net.bindUi
 import com.lib.base_module.router.RouterJump
@@ -44,7 +44,6 @@ import com.lib.base_module.user.UserBean
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlin.text.p_2
 import app.logging.Logger
 import app.util.AppUtils
 
@@ -102,15 +101,15 @@ class SplashActivity : BaseActivityV2<ActivitySplashBinding>() {
             ServerInfoV2Api.initAsync()
             AuthUrl.tsGap = ServerInfoV2Api.tsGap
 
-            val udid = g_2.a()
+            val udid = DeviceUtils.getUniqueDeviceId()
             var clickId: String? = null
-            val sourceText = f_2.a().toString()
-            if (p_2.t(sourceText, "click_id", false)) {
+            val sourceText = ClipboardUtils.getText().toString()
+            if (sourceText.contains("click_id", false)) {
                 clickId = sourceText
             }
             val deviceLogin = {
                 //用户登录
-                loginViewModel.loginByDevice(
+                loginViewModel.deviceLoginV2(
                     udid,
                     clickId,
                     { userBean ->
@@ -143,10 +142,10 @@ class SplashActivity : BaseActivityV2<ActivitySplashBinding>() {
                 )
             }
             if (FirebaseAuthHelper.instance.isSignedIn()) {
-                val firebaseUid = FirebaseAuthHelper.instance.user?.I()
+                val firebaseUid = FirebaseAuthHelper.instance.getCurrentUser()?.I()
                 val authTypeLast =
                     AppUtils.restoreValue("authType4LoginIn", "") as String?
-                loginViewModel.loginByAuth(
+                loginViewModel.oauthLogin(
                     firebaseUid ?: "", authTypeLast,
                     {
                         userService().saveLoginUserInfo(it)
@@ -178,7 +177,7 @@ class SplashActivity : BaseActivityV2<ActivitySplashBinding>() {
         i0_2.o("userId: $userId", "AnalyticsApi AnalyticsGARepo")
         if (userId != null) {
             FirebaseCrashlytics.getInstance().setUserId(userId)
-            FirebaseAnalytics.getInstance(z_2.a())
+            FirebaseAnalytics.getInstance(Utils.getApp())
                 .setUserId(userId)
         }
 
@@ -219,7 +218,7 @@ class SplashActivity : BaseActivityV2<ActivitySplashBinding>() {
                 val pushMsgBean: PushMsgBean? = it.getParcelable("push_msg")
                 pushPage = pushMsgBean?.taskItem?.pushPage
                 Logger.logWarn("deeplink uri pushPage: $pushPage")
-                if (!TextUtils.isEmpty(pushPage) && p_2.t(pushPage!!, "/app/homePlay", false)) {
+                if (!TextUtils.isEmpty(pushPage) && pushPage!!.contains("/app/homePlay", false)) {
                     skip4bv = false
                 }
             }
@@ -239,13 +238,13 @@ class SplashActivity : BaseActivityV2<ActivitySplashBinding>() {
                     it
                 )
             }
-            if (!TextUtils.isEmpty(pushPage) && p_2.t(pushPage!!, "/app/signIn", false)) {
-                routerNavigateWeb(getString(R.string.coins_check_in_title), checkInH5Url)
+            if (!TextUtils.isEmpty(pushPage) && pushPage!!.contains("/app/signIn", false)) {
+                routerNavigateWeb(getString(R.string.coins_check_in_title), getCheckInH5Url())
                 AnalyticsTaskRewardRepo.rewardClick("push")
                 return@let
             }
 
-            if (!TextUtils.isEmpty(pushPage) && p_2.t(pushPage!!, "/app/homePlay", false)) { //剧集推送 直接跳转
+            if (!TextUtils.isEmpty(pushPage) && pushPage!!.contains("/app/homePlay", false)) { //剧集推送 直接跳转
                 val bundle = Bundle().apply {
                     putString("pash_url", pushPage)
                 }

@@ -20,13 +20,13 @@ import com.jz.jzdj.ui.viewmodel.MineViewModel
 import com.lib.base_module.api.ConstantChange
 import com.lib.base_module.api.NetUrl
 import com.lib.base_module.baseUI.BaseFragmentV2
-import com.lib.base_module.checkInH5Url
+import com.lib.base_module.getCheckInH5Url
 import com.lib.base_module.ext.userService
 import com.lib.base_module.net.bindUi
 import com.lib.base_module.router.routerNavigate
 import com.lib.base_module.router.routerNavigateWeb
 import com.lib.common.ext.startCoinsBuyActivity
-import app.dialog2.LoadingDialog
+import com.lib.base_module.dialog.LoadingProgressDialog
 import kotlinx.coroutines.flow.collectLatest
 import statusbar.StatusBarUtils
 import ui.widget.setDebouncedClickListener
@@ -45,14 +45,14 @@ class MineV2Fragment : BaseFragmentV2<FragmentMineBinding>() {
     override fun findView() {
         super.findView()
         val b = binding
-        StatusBarUtils.fitStatusBar(b.rlTitle)
+        StatusBarUtils.fitStatusBar(b.titleLayout)
     }
 
     @SuppressLint("SetTextI18n")
     override fun initListener() {
 
         val userInfo = userService().getLoginUserInfo()
-        binding.email.setDebouncedClickListener {
+        binding.emailView.setDebouncedClickListener {
             // userInfo was read once when the listeners were set up, so a later login does not
             // change the ID in this text.
             var text2 = getString(R.string.email_content1) + userInfo?.user_id + getString(R.string.email_content2)
@@ -97,7 +97,7 @@ class MineV2Fragment : BaseFragmentV2<FragmentMineBinding>() {
         }
 
         //显示广告性能检测
-        binding.rlTitle.setDebouncedClickListener {
+        binding.titleLayout.setDebouncedClickListener {
             // The ad inspector opens only in the test environment. In other environments the click
             // is ignored.
             if (NetUrl.envType == NetUrl.TYPE_TEST) {
@@ -107,7 +107,7 @@ class MineV2Fragment : BaseFragmentV2<FragmentMineBinding>() {
         }
 
         // 登录/绑定按钮
-        binding.btnLogin.setDebouncedClickListener {
+        binding.loginButton.setDebouncedClickListener {
             // 统一跳转登录绑定页（scene=login_page, isBind=0）
             routerNavigate("/app/firebaseLogin2") {
                 withString("scene", "login_page")
@@ -116,15 +116,15 @@ class MineV2Fragment : BaseFragmentV2<FragmentMineBinding>() {
         }
 
         // 钱包点击进入充值
-        binding.rlWallet.setDebouncedClickListener { startCoinsBuyActivity() }
+        binding.walletLayout.setDebouncedClickListener { startCoinsBuyActivity() }
         binding.layoutTopUp.setDebouncedClickListener { startCoinsBuyActivity() }
 
         // 观看历史
-        binding.rlHistory.setDebouncedClickListener { routerNavigate("/app/watchHistory") }
+        binding.historyLayout.setDebouncedClickListener { routerNavigate("/app/watchHistory") }
 
-        binding.rlRewards.setDebouncedClickListener {
+        binding.rewardsLayout.setDebouncedClickListener {
             val title = getString(R.string.coins_check_in_title)
-            routerNavigateWeb(title, checkInH5Url)
+            routerNavigateWeb(title, getCheckInH5Url())
 
             AnalyticsTaskRewardRepo.rewardClick(
                 "profile_reward"
@@ -132,13 +132,13 @@ class MineV2Fragment : BaseFragmentV2<FragmentMineBinding>() {
         }
 
         // 设置
-        binding.setting.setDebouncedClickListener { routerNavigate("/app/setting") }
+        binding.settingView.setDebouncedClickListener { routerNavigate("/app/setting") }
 
-        binding.rlLanguage.setDebouncedClickListener {
+        binding.languageLayout.setDebouncedClickListener {
             // This returns early when the fragment is detached, because requireContext would throw
             // there.
             context ?: return@setDebouncedClickListener
-            LoadingDialog(requireContext()).show()
+            LoadingProgressDialog(requireContext()).show()
         }
 
         bindUi(mineViewModelLazy.value, this)
@@ -148,26 +148,26 @@ class MineV2Fragment : BaseFragmentV2<FragmentMineBinding>() {
             // first resets the header to the guest state, so signing out clears a name or avatar
             // shown earlier.
             userService().userInfoFlow.collectLatest { userInfo ->
-                binding.tvUserId.text = "ID:" + userInfo?.user_id
+                binding.userIdText.text = "ID:" + userInfo?.user_id
                 // Null user info shows 0 tickets.
-                binding.tvTickets.text = (userInfo?.total_tickets ?: 0).toString() + " "
-                binding.ivAvatar.setImageResource(R.drawable.avatar_icon_un_login_default)
-                binding.tvName.text = getString(R.string.tourist)
-                binding.tvUserId.text = "ID:" + userInfo?.user_id
-                binding.tvTickets.text = (userInfo?.total_tickets ?: 0).toString() + " "
-                binding.btnLogin.visibility = View.VISIBLE
-                binding.tvLanguage.text = ConstantChange.languageStr
+                binding.coinNumText.text = (userInfo?.total_tickets ?: 0).toString() + " "
+                binding.avatarView.setImageResource(R.drawable.avatar_icon_un_login_default)
+                binding.nameText.text = getString(R.string.tourist)
+                binding.userIdText.text = "ID:" + userInfo?.user_id
+                binding.coinNumText.text = (userInfo?.total_tickets ?: 0).toString() + " "
+                binding.loginButton.visibility = View.VISIBLE
+                binding.languageText.text = ConstantChange.languageStr
                 // With no user info this is -1, which counts as not authenticated.
                 val mIsAuth = userInfo?.is_auth ?: -1
                 // 已登录且已认证时显示 Firebase 用户信息
                 if (FirebaseAuthHelper.isSignedIn() && mIsAuth == 1) {
                     val firebaseUser = FirebaseAuthHelper.getCurrentUser()
-                    binding.ivAvatar.setImageResource(R.drawable.avatar_icon_v2)
+                    binding.avatarView.setImageResource(R.drawable.avatar_icon_v2)
                     // The login button is hidden only when v() gives a value. Otherwise the guest
                     // name and login button stay even for a signed-in user.
                     firebaseUser?.v()?.let {
-                        binding.tvName.text = it
-                        binding.btnLogin.visibility = View.GONE
+                        binding.nameText.text = it
+                        binding.loginButton.visibility = View.GONE
                     }
                 }
             }

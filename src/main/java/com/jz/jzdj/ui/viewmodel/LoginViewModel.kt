@@ -75,7 +75,7 @@ class LoginViewModel : BaseViewModel() {
         // fires when none is.
         onSuccess = {
             val loginUserInfo = userService().getLoginUserInfo()
-            loginUserInfo?.platform_bind_list = it
+            loginUserInfo?.platform_bind_list = it?.toMutableList()
             loginUserInfo?.let {
                 userService().saveLoginUserInfo(it)
             }
