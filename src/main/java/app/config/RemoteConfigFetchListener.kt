@@ -6,9 +6,9 @@ import com.google.android.gms.tasks.Task
 import com.jz.jzdj.firebase.RemoteConfigHelper
 
 class RemoteConfigFetchListener(private val remoteConfigHelper: RemoteConfigHelper) :
-    OnCompleteListener<Any> {
+    OnCompleteListener<Boolean> {
 
-    override fun onComplete(task: Task<Any>) {
+    override fun onComplete(task: Task<Boolean>) {
         if (task.isSuccessful) {
             Log.i("RemoteConfigHelper", "Config fetch success")
             // Listeners are notified only when the fetch succeeds; a failed fetch only logs and

@@ -1,6 +1,6 @@
 package app.config
 
-import s7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are nullable so the updater can tell a missing or null value apart and skip it.

@@ -1,7 +1,7 @@
 package app.config
 
 import app.logging.Logger
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import com.bytedance.volc.vod.scenekit.utils.AuthUrl
 import com.jz.jzdj.firebase.RemoteConfigHelper
 
@@ -11,7 +11,7 @@ object SignConfigUpdater {
         val signConfigStr = RemoteConfigHelper.Holder.instance.getString("video_url_sign")
         try {
             // A parse failure is caught below, leaving the current AuthUrl values untouched.
-            signConfig = h_2.a().b(signConfigStr,
+            signConfig = GsonUtils.getGson().fromJson(signConfigStr,
                 SignConfig::class.java)
             if(signConfig != null)
             {

@@ -3,7 +3,7 @@ package com.jz.jzdj.firebase
 import android.util.Log
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ConfigUpdate
-import com.jz.jzdj.firebase.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -22,11 +22,11 @@ class RemoteConfigHelper {
     var remoteConfig: FirebaseRemoteConfig? = null
 
     /**
-     * Holder.helper is the single shared instance; init() must run on it before getString returns
+     * Holder.instance is the single shared instance; init() must run on it before getString returns
      * remote values.
      */
     object Holder {
-        val helper = RemoteConfigHelper()
+        val instance = RemoteConfigHelper()
     }
 
     /**

@@ -20,7 +20,7 @@ object FacebookAuthHelper {
     /**
      * Lazy init makes sure the SDK is initialized before LoginManager is first used.
      */
-    private val loginManager by lazy {
+    val loginManager by lazy {
         if (!FacebookSdk.isInitialized()) {
             FacebookSdk.sdkInitialize(Utils.getApp())
         }

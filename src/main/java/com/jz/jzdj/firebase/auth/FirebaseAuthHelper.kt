@@ -1,7 +1,9 @@
 package com.jz.jzdj.firebase.auth
 
 import android.app.Activity
+import android.content.Intent
 import android.util.Log
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.AuthResult
@@ -14,6 +16,7 @@ import kotlinx.coroutines.withTimeout
 import app.util.AppUtils
 
 object FirebaseAuthHelper {
+    val instance get() = this
     var lastResult : AuthResult? = null
     /**
      * FirebaseAuth.getInstance() runs on first access, not when this object loads.
@@ -65,6 +68,21 @@ object FirebaseAuthHelper {
 
         return null
     }
+    /**
+     * Results of the sign-in screens: Facebook's go to its callback manager, Google's (9001)
+     * complete the account that signIn awaits, or cancel it when no account came back.
+     */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        FacebookAuthHelper.callbackManager.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 9001) {
+            val task = GoogleSignIn.getSignedInAccountFromIntent(data)
+            if (task.isSuccessful) {
+                GoogleAuthHelper.authProvider.complete(task.result)
+            } else {
+                GoogleAuthHelper.authProvider.cancel()
+            }
+        }
+    }
     suspend fun signInWithCredential(credential: AuthCredential): AuthResult {
         // If Firebase has not answered within 10 seconds this throws TimeoutCancellationException,
         // and lastResult and the saved auth type stay unchanged.
@@ -73,9 +91,9 @@ object FirebaseAuthHelper {
         }
         return result
     }
-    suspend fun signOut(){
+    suspend fun signOut2(){
         GoogleAuthHelper.clientLazy.value.signOut().await()
-        FacebookAuthHelper.getLoginManager().logOut()
+        FacebookAuthHelper.loginManager.logOut()
         lastResult  = null
         getFirebaseAuth().signOut()
     }

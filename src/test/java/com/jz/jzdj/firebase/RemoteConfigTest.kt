@@ -1,0 +1,46 @@
+package com.jz.jzdj.firebase
+
+import android.os.Looper
+import app.config.SignConfigRefreshCallback
+import com.bytedance.volc.vod.scenekit.utils.AuthUrl
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J53: defaults, the start-up fetch and a value published later reach RemoteConfigHelper's listeners. */
+@RunWith(RobolectricTestRunner::class)
+class RemoteConfigTest {
+
+    @Test
+    fun defaultsThenPublishedValuesReachTheListeners() {
+        val helper = RemoteConfigHelper.Holder.instance
+        val tabsSeen = mutableListOf<String>()
+        helper.listeners.add(object : RemoteConfigHelper.ConfigChangeListener {
+            override fun onUpdate() {
+                tabsSeen += helper.getString("select_tab_index")
+            }
+        })
+        helper.listeners.add(SignConfigRefreshCallback())
+
+        helper.init()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("1"), tabsSeen)
+
+        FirebaseRemoteConfig.getInstance().publish(
+            mapOf("select_tab_index" to "0", "video_url_sign" to """{"secretKey":"test-key","timeout_time":600}""")
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("1", "0"), tabsSeen)
+        assertEquals("test-key", AuthUrl.secretKey)
+        assertEquals(600, AuthUrl.timeoutTime)
+
+        // An empty key keeps the secret in force; the timeout still changes.
+        FirebaseRemoteConfig.getInstance().publish(mapOf("video_url_sign" to """{"secretKey":"","timeout_time":30}"""))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("test-key", AuthUrl.secretKey)
+        assertEquals(30, AuthUrl.timeoutTime)
+    }
+}
