@@ -27,7 +27,7 @@ class ForegroundTimeTracker : Application.ActivityLifecycleCallbacks {
         if (activeCount == 0) {
             // Integer division truncates the duration, so 90,900 ms is reported as 90 seconds.
             val foregroundDurationSeconds = ((System.currentTimeMillis() - foregroundStartMillis) / 1000).toInt()
-            AnalyticsUserRepo.trackForegroundDuration(foregroundDurationSeconds)
+            AnalyticsUserRepo.appActiveDuration(foregroundDurationSeconds)
             // The start time is reset so a stale value is never reused.
             foregroundStartMillis = 0L
         }

@@ -6,11 +6,11 @@ import com.jz.lib_notification.util.PushCallbacks
 
 class UserPushAnalytics : PushCallbacks.PushCallback {
     override fun onShow() {
-        AnalyticsUserRepo.trackShow()
+        AnalyticsUserRepo.reportActive()
     }
 
     override fun onHide() {
-        AnalyticsUserRepo.trackHide()
+        AnalyticsUserRepo.activeAutoOpen4Alive()
     }
 
     /**

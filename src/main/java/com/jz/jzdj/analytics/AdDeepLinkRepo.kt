@@ -5,7 +5,7 @@ object AdDeepLinkRepo {
     /**
      * The deep link is reported under the "facebook" source, with null as the third argument.
      */
-    fun reportFacebookDeepLink(deepLink: String) {
+    fun reportFacebookDeepLink(deepLink: String?) {
         AnalyticsUserActionAdRepo.reportAdDeepLink("facebook", deepLink, null)
     }
 

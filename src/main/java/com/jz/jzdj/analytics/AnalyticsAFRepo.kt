@@ -64,7 +64,7 @@ object AnalyticsAFRepo {
      * 仅 Google Play 渠道上报 AF 事件
      */
     @JvmStatic
-    fun logEvent2(eventType: String, eventData: Map<String, Any>) {
+    fun logEvent(eventType: String, eventData: Map<String, Any>) {
         // Outside the Google Play channel, or before a context exists, the event is dropped rather
         // than queued.
         if (ChannelHelper.channel != ChannelHelper.CHANNEL_GOOGLE_PLAY) return
@@ -98,7 +98,7 @@ object AnalyticsAFRepo {
         if (userBean?.first_register == 1 || userBean?.first_register == 2)
             // Only first_register values 1 and 2 count as a new registration. A null user logs
             // nothing.
-            logEvent2(
+            logEvent(
                 "af_register", mutableMapOf()
             )
     }

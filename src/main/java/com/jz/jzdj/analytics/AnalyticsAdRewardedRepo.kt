@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Each method launches a fire-and-forget coroutine on GlobalScope, so callers return at once.
- * Nothing cancels or awaits these sends, and two events may reach sendEvent in either order.
+ * Nothing cancels or awaits these sends, and two events may reach logEvent in either order.
  */
 object AnalyticsAdRewardedRepo {
 
@@ -16,8 +16,8 @@ object AnalyticsAdRewardedRepo {
      *
      */
     fun adRequest() {
-        GlobalScope.launch(AnalyticsApi.launchContext()) {
-            // LinkedHashMap keeps insertion order, so the keys reach sendEvent in the order they
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
+            // LinkedHashMap keeps insertion order, so the keys reach logEvent in the order they
             // are put.
             val params = LinkedHashMap<String, Any?>().apply {
                 put(
@@ -25,7 +25,7 @@ object AnalyticsAdRewardedRepo {
                     1
                 )
             }
-            AnalyticsApi.sendEvent("ad_request", params)
+            AnalyticsApi.logEvent("ad_request", params)
         }
     }
 
@@ -33,14 +33,14 @@ object AnalyticsAdRewardedRepo {
      * 事件说明：广告加载	ad_fill	-
      */
     fun adLoad() {
-        GlobalScope.launch(AnalyticsApi.launchContext()) {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val params = LinkedHashMap<String, Any?>().apply {
                 put(
                     "type",
                     1
                 )
             }
-            AnalyticsApi.sendEvent("ad_fill", params)
+            AnalyticsApi.logEvent("ad_fill", params)
         }
     }
 
@@ -48,8 +48,8 @@ object AnalyticsAdRewardedRepo {
      * 事件名称：广告点击	ad_clicks
      * @param adScene 广告位
      */
-    fun adClick( adScene: String) {
-        GlobalScope.launch(AnalyticsApi.launchContext()) {
+    fun reportAdClick( adScene: String) {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val params = LinkedHashMap<String, Any?>().apply {
                 put(
                     "type",
@@ -60,7 +60,7 @@ object AnalyticsAdRewardedRepo {
                     adScene
                 )
             }
-            AnalyticsApi.sendEvent("ad_clicks", params)
+            AnalyticsApi.logEvent("ad_clicks", params)
         }
 
     }
@@ -73,8 +73,8 @@ object AnalyticsAdRewardedRepo {
      * @param reelId 短剧id
      * @param episode 集数
      */
-    fun adShowedReward(adScene: String,ecpm: Long,reelId: String,episode: Int ) {
-        GlobalScope.launch(AnalyticsApi.launchContext()) {
+    fun reportAdShowedReward(adScene: String,ecpm: Long,reelId: String,episode: Int ) {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val params = LinkedHashMap<String, Any?>().apply {
                 put(
                     "type",
@@ -97,21 +97,21 @@ object AnalyticsAdRewardedRepo {
                     episode
                 )
             }
-            AnalyticsApi.sendEvent("ad_impression", params)
+            AnalyticsApi.logEvent("ad_impression", params)
         }
     }
 
     //广告位展示
-    fun adSceneShow( adScene: String) {
+    fun reportAdSceneShow( adScene: String) {
         // Unlike the other ad events, this one carries no "type" key.
-        GlobalScope.launch(AnalyticsApi.launchContext()) {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val params = LinkedHashMap<String, Any?>().apply {
                 put(
                     "ad_placement",
                     adScene
                 )
             }
-            AnalyticsApi.sendEvent("ad_placement_show", params)
+            AnalyticsApi.logEvent("ad_placement_show", params)
         }
     }
 
@@ -122,7 +122,7 @@ object AnalyticsAdRewardedRepo {
      * episode	Int	集数
      */
     fun adWatchClick( adWatchType: String,reelId: String,episode: Int ) {
-        GlobalScope.launch(AnalyticsApi.launchContext()) {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val params = LinkedHashMap<String, Any?>().apply {
                 put(
                     "ad_active",
@@ -137,15 +137,15 @@ object AnalyticsAdRewardedRepo {
                     episode
                 )
             }
-            AnalyticsApi.sendEvent("watch_ad_click", params)
+            AnalyticsApi.logEvent("watch_ad_click", params)
         }
     }
 
     /**
      * @param ecpm 广告ecpm
      */
-    fun userActionAdRecord( ecpm: Long) {
-        GlobalScope.launch(AnalyticsApi.launchContext()) {
+    fun reportUserActionAdRecord( ecpm: Long) {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val params = LinkedHashMap<String, Any?>().apply {
                 // User info is read inside the coroutine, so the values sent are those at send
                 // time, not at call time.
@@ -204,7 +204,7 @@ object AnalyticsAdRewardedRepo {
                     "0"
                 )
             }
-            AnalyticsApi.sendEvent("user_action_ad_record", params)
+            AnalyticsApi.logEvent("user_action_ad_record", params)
         }
     }
 

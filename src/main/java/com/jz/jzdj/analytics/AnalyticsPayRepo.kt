@@ -10,15 +10,16 @@ import kotlinx.coroutines.launch
  * status 取值：agree / cancel（自动解锁开关埋点）
  */
 object AnalyticsPayRepo {
+    val instance get() = this
 
     /**
-     * Scene of the last paySuccess, read by autoUnlockFromPaySuccess. It stays null until a
-     * paySuccess coroutine has run in this process.
+     * Scene of the last trackPay, read by reportPay. It stays null until a
+     * trackPay coroutine has run in this process.
      */
     private var scene: String? = null
 
     /** 自动解锁开关动作埋点。status: agree / cancel */
-    fun autoUnlock(status: Boolean) {
+    fun reportAutoUnlock(status: Boolean) {
         // Fire and forget: logEvent catches its own errors and the returned body is discarded.
         GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             AnalyticsApi.logEvent("auto_unlock", mutableMapOf<String, Any?>().apply {
@@ -29,17 +30,17 @@ object AnalyticsPayRepo {
     }
 
     /** 支付成功后的自动解锁埋点。from 为最近一次支付成功的 scene，status 固定为 agree */
-    fun autoUnlockFromPaySuccess() {
+    fun reportPay() {
         GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             AnalyticsApi.logEvent("auto_unlock", mutableMapOf<String, Any?>().apply {
-                // This is null if no paySuccess has run yet.
+                // This is null if no trackPay has run yet.
                 put("from", scene)
                 put("status", "agree")
             })
         }
     }
 
-    fun orderCreate(
+    fun reportPayClick(
         scene: String,
         skuModel: Int,
         sku: String,
@@ -57,7 +58,7 @@ object AnalyticsPayRepo {
         }
     }
 
-    fun paySuccess(
+    fun trackPay(
         scene: String,
         skuModel: Int,
         sku: String,
@@ -66,7 +67,7 @@ object AnalyticsPayRepo {
         isFirst: Boolean
     ) {
         GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
-            // Set inside the coroutine, not at call time. A later autoUnlockFromPaySuccess on the
+            // Set inside the coroutine, not at call time. A later reportPay on the
             // same dispatcher sees it.
             this@AnalyticsPayRepo.scene = scene
             AnalyticsApi.logEvent("pay_success", mutableMapOf<String, Any?>().apply {
@@ -81,7 +82,7 @@ object AnalyticsPayRepo {
         }
     }
 
-    fun rechargeShow(
+    fun reportPageView(
         scene: String,
         reelId: String,
         episode: Int

@@ -1,6 +1,6 @@
 package com.jz.jzdj.analytics
 
-import analytics.AnalyticsProperties
+import app.util.AppUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -8,20 +8,20 @@ object AnalyticsPushRepo {
 
     fun pushOpen(pushName: String) {
         // Saved on the caller's thread, before the tracking coroutine is launched.
-        AnalyticsProperties.saveValue("from_type", "from_type__push")
-        GlobalScope.launch(AnalyticsApi.launchContext()) {
+        AppUtils.saveValue("from_type", "from_type__push")
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val map: HashMap<String, Any?> = HashMap()
             map["push_name"] = pushName
-            AnalyticsApi.track("push_open", map)
+            AnalyticsApi.logEvent("push_open", map)
         }
     }
 
     fun pushReceived(pushName: String) {
         // Fire-and-forget; the event is sent later, outside any caller scope.
-        GlobalScope.launch(AnalyticsApi.launchContext()) {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val map: HashMap<String, Any?> = HashMap()
             map["push_name"] = pushName
-            AnalyticsApi.track("push_received", map)
+            AnalyticsApi.logEvent("push_received", map)
         }
     }
 

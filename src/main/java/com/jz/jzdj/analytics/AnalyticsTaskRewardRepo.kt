@@ -7,10 +7,10 @@ object AnalyticsTaskRewardRepo {
 
     fun rewardClick(scene: String) {
         // Returns at once; GlobalScope means the caller's lifecycle never cancels tracking.
-        GlobalScope.launch(AnalyticsApi.launchContext()) {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val map: HashMap<String, Any?> = HashMap()
             map["scene"] = scene
-            AnalyticsApi.track("reward_click", map)
+            AnalyticsApi.logEvent("reward_click", map)
         }
     }
 

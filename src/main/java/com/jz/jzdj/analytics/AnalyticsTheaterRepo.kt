@@ -16,12 +16,12 @@ object AnalyticsTheaterRepo {
 
     /** 剧集服务端请求 */
     @JvmStatic
-    fun reelRequest(status: String, reelId: String?) {
+    fun reportReelRequest(status: String, reelId: String?) {
         val scene = "immersion"// 沉浸式场景
         // Always null, so reel_request never carries an episode key.
         val episode: String? = null
-        GlobalScope.launch(AnalyticsApi.dispatcher()) {
-            AnalyticsApi.reportEvent(
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
+            AnalyticsApi.logEvent(
                 "reel_request", mutableMapOf<String, Any>().apply {
                     put("status", status)
                     put("scene", scene)
@@ -33,14 +33,14 @@ object AnalyticsTheaterRepo {
     }
 
     /** 剧集播放事件 */
-    fun reelPlay(reelId: String, episode: Int, scene: String, from: String) {
+    fun reportReelPlay(reelId: String, episode: Int, scene: String, from: String) {
         // An empty or "0" reel id sends no event and leaves the buffering flag untouched.
         if (reelId.isEmpty() || reelId == "0") return
         // Set on the caller's thread before the report is queued, so it takes effect even if the
         // report is delayed.
         AnalyticsVideoPerformanceRepo.isBufferingPaused = true
-        GlobalScope.launch(AnalyticsApi.dispatcher()) {
-            AnalyticsApi.reportEvent(
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
+            AnalyticsApi.logEvent(
                 "reel_play", mutableMapOf<String, Any>().apply {
                     put("reel_id", reelId)
                     put("episode", episode)
@@ -56,9 +56,9 @@ object AnalyticsTheaterRepo {
     }
 
     /** 广告解锁成功事件 */
-    fun episodeUnlockSuccessByAd(reelId: String, episode: Int) {
-        GlobalScope.launch(AnalyticsApi.dispatcher()) {
-            AnalyticsApi.reportEvent(
+    fun reportEpisodeUnlockByAd(reelId: String, episode: Int) {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
+            AnalyticsApi.logEvent(
                 "episode_unlock_ad_success", mutableMapOf<String, Any>().apply {
                     put("reel_id", reelId)
                     put("episode", episode)
@@ -67,11 +67,11 @@ object AnalyticsTheaterRepo {
     }
 
     /** 金币解锁成功事件 */
-    fun episodeUnlockSuccessByCoins(
+    fun reportEpisodeUnlockByCoins(
         reelId: String, episode: Int, price: Int, coins: Int, tickets: Int, isAuto: Boolean
     ) {
-        GlobalScope.launch(AnalyticsApi.dispatcher()) {
-            AnalyticsApi.reportEvent(
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
+            AnalyticsApi.logEvent(
                 "episode_unlock_success", mutableMapOf<String, Any>().apply {
                     put("reel_id", reelId)
                     put("episode", episode)
@@ -85,9 +85,9 @@ object AnalyticsTheaterRepo {
     }
 
     /** 收藏事件 */
-    fun favoriteClick(reelId: String, episode: Int, type: Int) {
-        GlobalScope.launch(AnalyticsApi.dispatcher()) {
-            AnalyticsApi.reportEvent(
+    fun reportFavoriteClick(reelId: String, episode: Int, type: Int) {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
+            AnalyticsApi.logEvent(
                 "favorite_click", mutableMapOf<String, Any>().apply {
                     put("reel_id", reelId)
                     put("episode", episode)
@@ -102,10 +102,10 @@ object AnalyticsTheaterRepo {
      * @param episode 剧集Episode
      * @param seconds 播放时长，单位秒
      */
-    fun reelSwitch(reelId: String, episode: Int, seconds: Int) {
+    fun reportReelSwitch(reelId: String, episode: Int, seconds: Int) {
         val scene = "reel_recommend"
-        GlobalScope.launch(AnalyticsApi.dispatcher()) {
-            AnalyticsApi.reportEvent(
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
+            AnalyticsApi.logEvent(
                 "reel_cut", mutableMapOf<String, Any>().apply {
                     put("reel_id", reelId)
                     put("episode", episode)

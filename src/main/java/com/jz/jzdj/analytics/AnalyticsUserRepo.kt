@@ -21,75 +21,75 @@ object AnalyticsUserRepo {
 
         // The report runs on the analytics dispatcher and is not awaited, so the caller returns at
         // once.
-        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val p = LinkedHashMap<String, Any?>()
-            AnalyticsApi.instance.report("app_install", p)
+            AnalyticsApi.logEvent("app_install", p)
         }
     }
 
-    fun register() {
-        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+    fun reportRegister() {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val p = LinkedHashMap<String, Any?>()
-            AnalyticsApi.instance.report("register", p)
+            AnalyticsApi.logEvent("register", p)
         }
     }
 
     fun activeAutoOpen4Alive() {
-        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val p = LinkedHashMap<String, Any?>()
-            AnalyticsApi.instance.report("active_auto_open", p)
+            AnalyticsApi.logEvent("active_auto_open", p)
         }
     }
 
 
-    fun activeUser4Alive() {
-        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+    fun reportActive() {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val p = LinkedHashMap<String, Any?>()
-            AnalyticsApi.instance.report("active_user", p)
+            AnalyticsApi.logEvent("active_user", p)
         }
     }
 
 
     fun appActiveDuration(activeSeconds: Int) {
-        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val p = LinkedHashMap<String, Any?>()
             p["second"] = activeSeconds
-            AnalyticsApi.instance.report("duration", p)
+            AnalyticsApi.logEvent("duration", p)
         }
     }
 
-    fun appLaunch(from: String?) {
-        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+    fun reportLaunchFrom(from: String?) {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val p = LinkedHashMap<String, Any?>()
             p["from"] = from
-            AnalyticsApi.instance.report("app_launch", p)
+            AnalyticsApi.logEvent("app_launch", p)
         }
     }
 
-    fun loginShow(requestCode: String?) {
-        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+    fun reportLoginPageShow(requestCode: String?) {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val p = LinkedHashMap<String, Any?>()
             p["scene"] = requestCode
             // is_bind is always "0" for the window-show event. The bind result is sent only with
             // account_login_result.
             p["is_bind"] = "0"
-            AnalyticsApi.instance.report("login_windows_show", p)
+            AnalyticsApi.logEvent("login_windows_show", p)
         }
     }
 
-    fun loginShowResult(requestCode: String?, loginType: String?, loginResult: String, bindRes: String) {
-        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+    fun reportLoginResult(requestCode: String?, loginType: String?, loginResult: String, bindRes: String) {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val p = LinkedHashMap<String, Any?>()
             p["scene"] = requestCode
             p["type"] = loginType
             p["is_login"] = loginResult
             p["is_bind"] = bindRes
-            AnalyticsApi.instance.report("account_login_result", p)
+            AnalyticsApi.logEvent("account_login_result", p)
         }
     }
 
-    fun userActionRecord() {
-        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+    fun reportLogin() {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val p = LinkedHashMap<String, Any?>()
 
             val loginUserInfo = userService().getLoginUserInfo()
@@ -118,7 +118,7 @@ object AnalyticsUserRepo {
             p["device_type"] = deviceType
             p["os"] = os
 
-            AnalyticsApi.instance.report("user_action_record", p)
+            AnalyticsApi.logEvent("user_action_record", p)
         }
     }
 }

@@ -15,11 +15,11 @@ object AnalyticsVideoPerformanceRepo {
             return
         }
         // Reporting runs off the caller's thread, on the context from
-        // AnalyticsApi.reportContext().
-        GlobalScope.launch(AnalyticsApi.reportContext()) {
+        // AnalyticsApi.coroutineDispatcher.
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val params = LinkedHashMap<String, Any>()
             params.put("reel_id", reelId)
-            AnalyticsApi.reportEvent("reel_play_buffering", params)
+            AnalyticsApi.logEvent("reel_play_buffering", params)
         }
     }
 
@@ -30,11 +30,11 @@ object AnalyticsVideoPerformanceRepo {
         // A first-frame report turns buffering reports back on, so stalls after a new load are
         // counted again.
         isBufferingPaused = false
-        GlobalScope.launch(AnalyticsApi.reportContext()) {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val params = LinkedHashMap<String, Any>()
             params.put("reel_id", reelId)
             params.put("time", loadTime)
-            AnalyticsApi.reportEvent("initial_loading_time",params)
+            AnalyticsApi.logEvent("initial_loading_time",params)
         }
     }
 

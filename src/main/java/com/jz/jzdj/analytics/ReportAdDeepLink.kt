@@ -6,11 +6,11 @@ import kotlinx.coroutines.launch
 
 object AnalyticsUserActionAdRepo {
     fun reportAdDeepLink(
-        adId: String,
-        deepLinkUrl: String,
-        isSuccess: String
+        adId: String? = null,
+        deepLinkUrl: String? = null,
+        campaign_id: String? = null
     ) {
-        GlobalScope.launch(AnalyticsApi.instance.dispatcher()) {
+        GlobalScope.launch(AnalyticsApi.coroutineDispatcher) {
             val loginUserInfo = userService().getLoginUserInfo()
             var uid = 0
             // A missing or non-numeric user_id, such as "abc", leaves uid at 0, and the deep-link
@@ -25,7 +25,7 @@ object AnalyticsUserActionAdRepo {
                 uid,
                 adId,
                 deepLinkUrl,
-                isSuccess)
+                campaign_id)
         }
     }
 }

@@ -54,10 +54,10 @@ class FacebookFetchEmailHelper(private val activity: BaseActivityV2<*>) : BaseHe
 
             LoginHelper.onUserLogin(result)
             bindAction(result)
-            AnalyticsUserRepo.reportEvent("account_info", platform, "1", "1")
+            AnalyticsUserRepo.reportLoginResult("account_info", platform, "1", "1")
         } catch (e: Exception) {
             showError(e.message)
-            AnalyticsUserRepo.reportEvent("account_info", platform, "0", "1")
+            AnalyticsUserRepo.reportLoginResult("account_info", platform, "0", "1")
         }
     }
 
