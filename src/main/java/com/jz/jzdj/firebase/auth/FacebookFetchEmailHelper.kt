@@ -30,7 +30,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import kotlin.text.p_2
+import com.blankj.utilcode.util.ClipboardUtils
 
 class FacebookFetchEmailHelper(private val activity: BaseActivityV2<*>) : BaseHelper() {
     var bindCallback: ((platformList: List<BindPlatformBean>) -> Unit)? = null
@@ -41,7 +41,7 @@ class FacebookFetchEmailHelper(private val activity: BaseActivityV2<*>) : BaseHe
         Logger.logInfoTagged(TAG, "uploadServer ${user?.uid} ${user?.d()} ${user?.E()}")
         if (user == null) return
         FirebaseAuthHelper.instance.getFirebaseAuth()
-        p_2.v(com.blankj.utilcode.util.f_2.a().toString(), "click_id")
+        ClipboardUtils.getText().toString().contains("click_id")
 
         try {
             val firebaseOpenId = user.uid
