@@ -5,7 +5,7 @@ import android.util.Log
 import com.blankj.utilcode.util.Utils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lib.base_module.ext.userService
-import com.lib.common.ext.toJson
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import parser.wrapResParser
@@ -36,11 +36,11 @@ object AnalyticsApi {
                 if (!loginUserInfo?.ad_channel.isNullOrEmpty()) {
                     loginUserInfo?.ad_channel ?: ""
                 } else {
-                    val channel: String = AppUtils.getData(
+                    val channel: String = AppUtils.restoreValue(
                         "ad_channel", ""
                     ) as String
                     if (channel.isNotEmpty()) {
-                        AppUtils.getData(
+                        AppUtils.restoreValue(
                             "ad_channel", ""
                         ) as String
                     } else {
@@ -77,7 +77,7 @@ object AnalyticsApi {
         var content: String? = null
 
         try {
-            content = eventData.toJson()
+            content = GsonUtils.toJson(eventData)
 
             val params = Bundle()
             // "uid" is put first, so an event key named "uid" overwrites it.
@@ -99,8 +99,8 @@ object AnalyticsApi {
         // This is a separate try, so a Firebase failure still lets the server upload run.
         var contentJson: String? = null
         try {
-            val dataJson = commonParams().toJson()
-            contentJson = eventData.toJson()
+            val dataJson = GsonUtils.toJson(commonParams())
+            contentJson = GsonUtils.toJson(eventData)
             // Returns the parsed response body. Any failure is logged and yields null.
             return RxHttp.postJson("data-report/v1/events_upload")
                 .add("event_name", eventName)

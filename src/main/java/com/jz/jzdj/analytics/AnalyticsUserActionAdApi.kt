@@ -1,6 +1,7 @@
 package com.jz.jzdj.analytics
 
 import android.util.Log
+import com.blankj.utilcode.util.GsonUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import parser.wrapResParser
@@ -22,7 +23,7 @@ object AnalyticsUserActionAdApi {
         // Any exception is logged and turns into a null result, so callers never see it thrown.
         try {
             Log.e("AnalyticsApi", "reportAdDeepLink , content: $content")
-            return RxHttp.postJson("monitor/v1/deeplink/tracking-link").addAll(content)
+            return RxHttp.postJson("monitor/v1/deeplink/tracking-link").addAll(GsonUtils.toJson(content))
                 .toAwait(wrapResParser<String>(typeOf<String>().javaType))
                 .await()
         } catch (e: Exception) {
