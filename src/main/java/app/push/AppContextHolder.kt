@@ -14,8 +14,8 @@ object AppContextHolder {
      */
     var mAppContext: Application = AppGlobals.getApplication()
 
-    fun getContext(): Context = mAppContext
+    val context: Context get() = mAppContext
 
-    fun getResources(): Resources = mAppContext.resources
+    val resources: Resources get() = mAppContext.resources
 
 }

@@ -15,13 +15,13 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import com.android.billingclient.api.LogUtil
+import com.android.billingclient.api.i0_2
 import com.blankj.utilcode.util.ImageUtils
 import com.jz.lib_notification.R
 import com.jz.lib_notification.alive.permanent.RelaunchDaemonServiceActivity
 import com.jz.lib_notification.util.bean.PushMsgBean
 import app.util2.AppForegroundUtil
-import pushconfig.NotificationConfig
+import com.jz.lib_notification.alive.NotificationConfig
 import java.util.Random
 
 object PushNotifications {
@@ -47,9 +47,9 @@ object PushNotifications {
 
     @SuppressLint("NotificationTrampoline")
     fun createPermanentNotification(context: Context, taskPushMessage: PushMsgBean?): Notification {
-        LogUtil.log("createSimplePermanentNotificationInternal", "Push RemoteViewUtil")
+        i0_2.o("createSimplePermanentNotificationInternal", "Push RemoteViewUtil")
 
-        LogUtil.log("createNotificationChannel", "Push RemoteViewUtil")
+        i0_2.o("createNotificationChannel", "Push RemoteViewUtil")
         val channelId = "permanent_id"
         // Channels only exist from API 26. Re-creating "permanent_id" on every call keeps its id.
         // Importance, lights, vibration and sound stay as they were when the channel was first
@@ -173,9 +173,9 @@ object PushNotifications {
         fullScreenIntent: PendingIntent,
         intent: PendingIntent?,
     ) {
-        LogUtil.log("pushNotification", "Push RemoteViewUtil")
+        i0_2.o("pushNotification", "Push RemoteViewUtil")
 
-        LogUtil.log("createNotificationChannel", "Push RemoteViewUtil")
+        i0_2.o("createNotificationChannel", "Push RemoteViewUtil")
 
         val sdkInt = Build.VERSION.SDK_INT
 
@@ -245,7 +245,7 @@ object PushNotifications {
             }
         }
 
-        LogUtil.log("notify $notificationId ", "Push NotificationUtil")
+        i0_2.o("notify $notificationId ", "Push NotificationUtil")
         // On API 33 and up the caller must already hold POST_NOTIFICATIONS, because the lint check
         // is suppressed here.
         getNotificationManager(context)?.notify(notificationId, builder.build())
@@ -257,7 +257,7 @@ object PushNotifications {
      * null message, so only the layout's default text appears.
      */
     fun showPermanentNotification(context: Context, message: PushMsgBean) {
-        LogUtil.log("$message", "Push RemoteViewUtil")
+        i0_2.o("$message", "Push RemoteViewUtil")
         val intent =
             Intent(context, RelaunchDaemonServiceActivity::class.java)
 
@@ -288,9 +288,10 @@ object PushNotifications {
         )
     }
 
+    @JvmStatic
     fun showDefaultNotification(context: Context, message: PushMsgBean) {
 
-        LogUtil.log(
+        i0_2.o(
             "isAppOnForeground " + AppForegroundUtil.isAppOnForeground(context) + " " + message + "}",
             "Push RemoteViewUtil"
         )

@@ -4,6 +4,7 @@ object PushCallbacks {
     /**
      * Holds at most one listener, and assigning a new one replaces the old.
      */
+    @JvmField
     var callback:PushCallback?=null
     interface PushCallback {
         fun onShow()

@@ -1,8 +1,8 @@
 package com.jz.lib_notification.util;
 
-import request.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,8 +15,8 @@ import app.util.AppUtils;
 import app.util2.AppForegroundUtil;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.t;
-import com.bumptech.glide.b_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.jz.lib_notification.util.bean.PushMsgBean;
@@ -68,7 +68,7 @@ public final class PushMessageManager {
         if (null == pushMsgListBean) return;
         List<PushMsgBean> msgList = pushMsgListBean.getMsgList();
         if (null == msgList || msgList.isEmpty()) return;
-        if (AppForegroundUtil.isForeground(context)) return;
+        if (AppForegroundUtil.isAppOnForeground(context)) return;
         try {
             // Iterate over a copy: shown messages are removed from the stored list
             for (final PushMsgBean msg : new ArrayList<>(msgList)) {
@@ -95,9 +95,9 @@ public final class PushMessageManager {
 
                 } else {
 
-                    b_2.c(context).f(context)
-                            .j().C(msg.getTaskItem().getPushImgUrl())
-                            .B(new ImageLoadListener() {
+                    Glide.with(context)
+                            .asBitmap().load(msg.getTaskItem().getPushImgUrl())
+                            .listener(new RequestListener() {
                                 // A failed image load still shows the message and drops it from
                                 // the stored list.
                                 @Override
@@ -114,7 +114,7 @@ public final class PushMessageManager {
                                     // A recycled bitmap leaves the message unshown and still
                                     // stored, so a later call tries it again.
                                     if (bitmap.isRecycled() != true) {
-                                        byte[] bitmapByte = ImageUtils.a((Bitmap) resource);
+                                        byte[] bitmapByte = ImageUtils.bitmap2Bytes((Bitmap) resource);
                                         msg.getTaskItem().setPushBitmapBytes(bitmapByte);
                                         PushNotifications.showDefaultNotification(context, msg);
 
@@ -124,7 +124,7 @@ public final class PushMessageManager {
                                     return false;
                                 }
                             })
-                            .E(t.a(44f), t.a(44f));
+                            .submit(SizeUtils.dp2px(44f), SizeUtils.dp2px(44f));
                 }
 
                 // Runs for every message that got this far, straight after its show was started;

@@ -41,7 +41,7 @@ object PushRepository {
                             // 测试专用: 强制显示消息
                             bean.msgList!![0].testForceShow = true
                             // 测试专用: 如果是check_in_alert类型，设置下pushPage，用于测试检查逻辑
-                            if (pushType == MessageType.check_in_alert.code) {
+                            if (pushType == MessageType.check_in_alert.getCode()) {
                                 bean.msgList!![0].taskItem?.pushPage = "www.video.example/app/signIn"
                             }
                         }

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.jz.lib_notification.alive.task.TaskUtil
 import com.jz.lib_notification.util.PushCallbacks
@@ -216,13 +216,13 @@ class DaemonForegroundService : PushBaseService() {
                                                     // succeeds or fails.
                                                     Glide.with(context).asBitmap()
                                                         .load(taskItem.pushImgUrl)
-                                                        .B(
+                                                        .listener(
                                                             PushImageLoadListener(
                                                                 pushMessage, appContext = context,
                                                                 pushMsgList = pushMsgList
                                                             )
                                                         )
-                                                        .E(t.a(44f), t.a(44f))
+                                                        .submit(SizeUtils.dp2px(44f), SizeUtils.dp2px(44f))
                                                 }
                                             }
 
@@ -246,8 +246,7 @@ class DaemonForegroundService : PushBaseService() {
      */
     private var foregroundStarted = false
 
-    override val logTag: String
-        get() = "DaemonForegroundService"
+    override fun getLogTag() = "DaemonForegroundService"
 
     override fun onCreate() {
         super.onCreate()
@@ -267,7 +266,7 @@ class DaemonForegroundService : PushBaseService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         Log.i(
-            logTag,
+            getLogTag(),
             "onStartCommand -> action(${intent?.action}) flags($flags) startId($startId)"
         )
 
@@ -317,7 +316,7 @@ class DaemonForegroundService : PushBaseService() {
                             if (!pushId.isNullOrEmpty()) {
                                 // onPushShow is reported before posting, including for messages
                                 // whose image is still loading.
-                                PushCallbacks.listener?.onPushShow(pushId)
+                                PushCallbacks.callback?.onError(pushId)
                             }
                             if (TextUtils.isEmpty(pushMessage.taskItem?.pushImgUrl)) {
                                 service.showForegroundNotification(

@@ -27,7 +27,7 @@ class RelaunchDaemonServiceActivity : Activity() {
         val defaultOffset = 0
     }
 
-    private var pushMessage: PushMsgBean? = null
+    var pushMessage: PushMsgBean? = null
     @SuppressLint("MissingInflatedId")
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +43,7 @@ class RelaunchDaemonServiceActivity : Activity() {
         if (statusBarHeightResourceId > 0) {
             statusBarHeight = resources.getDimensionPixelOffset(statusBarHeightResourceId)
         }
-        wl.y = statusBarHeight + DimenCache.instance.dimenPx
+        wl.y = statusBarHeight + DimenCache.getDimenPx()
         wl.gravity = Gravity.TOP
         val wm = AppContextHolder.context.getSystemService("window") as WindowManager
         val display = wm.getDefaultDisplay()
@@ -55,7 +55,7 @@ class RelaunchDaemonServiceActivity : Activity() {
         // becomes 392 dp, which converts back to 1078 px. The result then goes through pxToDp and
         // is reduced by one margin per side.
         wl.width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (widthPixels / density).toInt().toFloat(), AppContextHolder.resources.displayMetrics).let {
-            DensityUtil.pxToDp(it).minus(DimenCache.instance.dimenPx * 2)
+            DensityUtil.pxToDp(it).minus(DimenCache.getDimenPx() * 2)
         }
         wl.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.setAttributes(wl)
