@@ -49,9 +49,9 @@ object PushRepository {
                         val newUnReadPushList =
                             PushMessageManager.loadPushMsgList() ?: PushMsgListBean(ArrayList())
 
-                        if (bean.msgList != null && bean.msgList.size != 0) {
+                        if (bean.msgList != null && bean.msgList!!.size != 0) {
                             // New messages are added to the stored unread list.
-                            newUnReadPushList.msgList?.addAll(bean.msgList)
+                            newUnReadPushList.msgList?.addAll(bean.msgList!!)
                             Collections.sort(bean.msgList)
                         }
 
