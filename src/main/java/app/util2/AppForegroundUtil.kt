@@ -5,6 +5,11 @@ import android.content.Context
 
 object AppForegroundUtil {
 
+    @JvmStatic
+    fun formatCount(count: Int): String {
+        return count.toString()
+    }
+
     /**
      * True while this app's process runs at foreground importance.
      */
