@@ -14,7 +14,7 @@ import com.facebook.internal.FeatureManager
 import com.facebook.internal.FetchedAppSettingsManager
 import com.facebook.internal.Utility
 import com.google.firebase.FirebaseCommonRegistrar
-import daemon.NotificationConfig
+import com.jz.lib_notification.alive.NotificationConfig
 import org.json.JSONObject
 import app.analytics.EventRegistry
 import sdk.RemoteConfigStore

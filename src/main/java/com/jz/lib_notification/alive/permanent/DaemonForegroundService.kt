@@ -314,8 +314,8 @@ class DaemonForegroundService : PushBaseService() {
                             }
                             val pushId = pushMessage.taskItem?.pushId
                             if (!pushId.isNullOrEmpty()) {
-                                // onPushShow is reported before posting, including for messages
-                                // whose image is still loading.
+                                // The push is reported as received before posting, including for
+                                // messages whose image is still loading.
                                 PushCallbacks.callback?.onError(pushId)
                             }
                             if (TextUtils.isEmpty(pushMessage.taskItem?.pushImgUrl)) {
