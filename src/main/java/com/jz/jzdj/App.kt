@@ -1,16 +1,31 @@
 package com.jz.jzdj
 
 import android.app.Application
+import app.analytics.appsflyer.AppsFlyerState
+import app.bridge.AdConfigLoader
+import app.bridge.ForegroundTimeTracker
+import app.bridge.UserPushAnalytics
+import app.config.SignConfigRefreshCallback
 import app.context.AppGlobals
 import app.storage.MmkvStore
 import app.storage.SharedPrefsStore
 import app.util.AppUtils
+import app.util2.ActivityStackCallbacks
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.utils.DefaultLogger
 import com.blankj.utilcode.util.Utils
+import com.dalnotor.lib_ads.AdsLifecycleCallbacks
+import com.dalnotor.lib_pay.PayRestoreHelper
+import com.jz.jzdj.analytics.AnalyticsAFRepo
+import com.jz.jzdj.firebase.RemoteConfigHelper
+import com.jz.lib_notification.util.PushCallbacks
+import com.lib.base_module.api.NetHttpClient
+import com.lib.base_module.language.LanguageUtil
 import com.tencent.mmkv.MMKV
 import core.AppHolder
+import repository.PayCheckFlowFactory
+import rxhttp.RxHttpPlugins
 import java.io.File
 
 class App : Application() {
@@ -23,6 +38,22 @@ class App : Application() {
         initStorage()
         registerRouteTables()
         ARouter.init(this)
+        LanguageUtil.updateApplicationLocale(this, AppUtils.restoreValue("Language_APP_DEF", "") as String)
+        RxHttpPlugins.init(NetHttpClient.getDefaultOkHttpClient().build())
+
+        registerActivityLifecycleCallbacks(ActivityStackCallbacks())
+        registerActivityLifecycleCallbacks(ForegroundTimeTracker())
+        registerActivityLifecycleCallbacks(AdsLifecycleCallbacks(this))
+
+        RemoteConfigHelper.Holder.instance.apply {
+            listeners.add(AdConfigLoader())
+            listeners.add(SignConfigRefreshCallback())
+            init()
+        }
+        AppsFlyerState.appContext = this
+        AppsFlyerState.conversionListener = AnalyticsAFRepo.conversionListener
+        PushCallbacks.callback = UserPushAnalytics()
+        PayRestoreHelper.checker = PayCheckFlowFactory.orderChecker
     }
 
     /**

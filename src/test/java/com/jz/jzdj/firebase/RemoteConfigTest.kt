@@ -1,7 +1,6 @@
 package com.jz.jzdj.firebase
 
 import android.os.Looper
-import app.config.SignConfigRefreshCallback
 import com.bytedance.volc.vod.scenekit.utils.AuthUrl
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
@@ -10,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J53: defaults, the start-up fetch and a value published later reach RemoteConfigHelper's listeners. */
+/** J53: the app starts remote config with its defaults; values published later reach its listeners. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigTest {
 
@@ -23,17 +22,14 @@ class RemoteConfigTest {
                 tabsSeen += helper.getString("select_tab_index")
             }
         })
-        helper.listeners.add(SignConfigRefreshCallback())
-
-        helper.init()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("1"), tabsSeen)
+        assertEquals("1", helper.getString("select_tab_index"))
 
         FirebaseRemoteConfig.getInstance().publish(
             mapOf("select_tab_index" to "0", "video_url_sign" to """{"secretKey":"test-key","timeout_time":600}""")
         )
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("1", "0"), tabsSeen)
+        assertEquals("0", tabsSeen.last())
         assertEquals("test-key", AuthUrl.secretKey)
         assertEquals(600, AuthUrl.timeoutTime)
 

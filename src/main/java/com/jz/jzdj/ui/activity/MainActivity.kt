@@ -347,7 +347,7 @@ class MainActivity : BaseActivityV2<ActivityMainBinding>() , Utils.OnAppStatusCh
         NotificationConfig.enableForeground = true
 
         // 通知图标
-        NotificationConfig.notificationIcon = com.jz.hztv.R.mipmap.ic_launcher
+        NotificationConfig.smallIcon = com.jz.hztv.R.mipmap.ic_launcher
 
         com.jz.lib_notification.alive.JzHzTraceServiceImpl.stopped = false
         NotificationConfig.start(com.jz.lib_notification.alive.JzHzTraceServiceImpl::class.java)
