@@ -16,7 +16,6 @@ import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.launchFlowWithLoading
 import com.lib.base_module.net.showMessage
 import com.lib.common.appContext
-import kotlin.collections.b_2
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
@@ -108,7 +107,7 @@ class CoinsViewModel : BaseViewModel() {
                 // The restore helper gets the tokens of every returned purchase, not only the
                 // first.
                 val onPaySuccess = {
-                    val purchaseTokenList = b_2.I(purchaseList.map { it.e() })
+                    val purchaseTokenList = purchaseList.map { it.e() }.toList()
                     
                     PayRestoreHelper.handleCheckOrderSuccess(
                         purchaseOrderId,
