@@ -20,12 +20,12 @@ class AgreementClickListener(val s:Int) : View.OnClickListener {
             0 -> {
                 //充值协议网址
                 val agreementUrl = "https://legal.example/#/RechargeAgreement"
-                routerNavigateWeb(url = agreementUrl)
+                routerNavigateWeb(webUrl = agreementUrl)
             }
             else -> {
                 //充值协议网址
                 val agreementUrl = "https://legal.example/#/RechargeAgreement"
-                routerNavigateWeb(url = agreementUrl)
+                routerNavigateWeb(webUrl = agreementUrl)
             }
         }
     }

@@ -23,7 +23,7 @@ class UserRefreshObserver (val b:Any, val s:Int): Observer<UserBean?> {
                         it.token = userService().getLoginUserInfo()?.token
                     }
                     cb.binding.totalCoinNum.text = (it.total_tickets ?: 0).toString() + " "
-                    cb.binding.bonusText.text = (it.bean ?: 0).toString() + " "+cb.getString(R.string.coins_bonus_desc)
+                    cb.binding.tvNowBonus.text = (it.bean ?: 0).toString() + " "+cb.getString(R.string.coins_bonus_desc)
                     userService().saveLoginUserInfo(it)
                 }
             }

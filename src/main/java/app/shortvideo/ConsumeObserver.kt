@@ -5,10 +5,9 @@ import androidx.lifecycle.Observer
 import com.jz.jzdj.data.response.ConsumeResultBean
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoV3DetailsActivity
 import com.lib.base_module.biz.data.season.SeasonItemEpisodeV2Bean
-import kotlin.jvm.internal.Ref
 
 internal class ConsumeObserver(
-    private val unlockItem: Ref.ObjectRef<*>,
+    private val unlockItem: SeasonItemEpisodeV2Bean,
     private val activity: ShortVideoV3DetailsActivity,
     private val parentId: Int
 ) : Observer<Any> {
@@ -16,7 +15,7 @@ internal class ConsumeObserver(
         val it1 = it as ConsumeResultBean
         // The element is read when the result arrives, not when the observer is created, and must
         // then be a SeasonItemEpisodeV2Bean.
-        val item = unlockItem.element as SeasonItemEpisodeV2Bean
+        val item = unlockItem
         val id = item.id
         val num = item.num
         Log.d(

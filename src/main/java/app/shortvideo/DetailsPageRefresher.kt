@@ -61,7 +61,7 @@ class DetailsPageRefresher(
             if (!needUnlock) {
                 if (playerHelper.videoView != null) {
                     Logger.logWarn("AnalyticsApi uploadVideoState 1 onPositionChanged needUnlock $needUnlock")
-                    playerHelper.reportVideoState(4)
+                    playerHelper.uploadVideoState(state = 4)
                 }
                 playerHelper.episode?.let {
                     // Records this episode as the season's current play position. A missing url is

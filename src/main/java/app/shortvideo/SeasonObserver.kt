@@ -25,9 +25,9 @@ internal class SeasonObserver(private val activity: ShortVideoV3DetailsActivity)
             VideoItem.tag(videoItem, PlayScene.map(1), null)
             activity.videoItems.add(videoItem)
         }
-        activity.binding.shortVideoSceneView.scene.items = activity.videoItems
+        activity.binding.shortVideoSceneView.pageView.setItems(activity.videoItems)
         var sel = 0
-        activity.binding.shortVideoSceneView.scene.adapter?.items?.let { items ->
+        activity.binding.shortVideoSceneView.pageView.adapter.items.let { items ->
             if (activity.theaterRecord != null) {
                 sel = items.indexOfFirst { item -> activity.theaterRecord?.currentPlayVideo == (item.bizData as? SeasonItemEpisodeV2Bean)?.num }
             }
@@ -79,10 +79,10 @@ internal class SeasonObserver(private val activity: ShortVideoV3DetailsActivity)
         }
         Log.d(activity.TAG, "updateView: sel $sel")
         // Jumps without smooth scrolling.
-        activity.binding.shortVideoSceneView.scene.viewPager.setCurrentItem(sel, false)
+        activity.binding.shortVideoSceneView.pageView.viewPager.setCurrentItem(sel, false)
         // Posted so the layout pass runs after this callback returns.
         activity.binding.shortVideoSceneView.post {
-            activity.binding.shortVideoSceneView.scene.viewPager.requestLayout()
+            activity.binding.shortVideoSceneView.pageView.viewPager.requestLayout()
         }
     }
 }

@@ -37,7 +37,7 @@ class ShortVideoPlaybackHelper(val detailsActivity: ShortVideoV3DetailsActivity)
                             val episode = detailsActivity.episode
 
                             val vh =
-                                detailsActivity.binding.shortVideoSceneView.pageView.recycler.currentViewHolder
+                                detailsActivity.binding.shortVideoSceneView.pageView.positionHelper.viewHolder
                             if (vh is JZShortVideoHolder) {
                                 val videoView = vh.videoView
                                 // Resume only when the current episode is the season's last played

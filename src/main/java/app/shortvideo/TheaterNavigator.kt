@@ -34,7 +34,7 @@ class TheaterNavigator {
             // With no launcher the details page starts directly. Otherwise it starts for a result
             // with requestCode, which defaults to -1.
             if (launcher == null) {
-                bundle.startShortVideoDetails()
+                startShortVideoDetails(bundle)
             } else {
                 startShortVideoDetailsForResult(launcher, requestCode, bundle)
             }
@@ -70,7 +70,7 @@ class TheaterNavigator {
             }
 
             if (launcher == null) {
-                bundle.startShortVideoDetails()
+                startShortVideoDetails(bundle)
             } else {
                 startShortVideoDetailsForResult(launcher, requestCode, bundle)
             }

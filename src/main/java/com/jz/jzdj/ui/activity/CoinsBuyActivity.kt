@@ -10,7 +10,7 @@ import app.listeners.UserRefreshObserver
 import app.util.AppUtils
 import statusbar.StatusBarUtils
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.jz.hztv.R
 import com.jz.jzdj.analytics.AnalyticsPayRepo
 import com.jz.jzdj.data.response.member.MemberGoodsBean
@@ -29,18 +29,18 @@ class CoinsBuyActivity : BaseActivityV2<ActivityCoinsBinding>() {
 
     private val coinsViewModel by viewModels<CoinsViewModel>()
     private val loginViewModel by viewModels<LoginViewModel>()
-    private var payAdapter: CoinsPayInPageAdapter? = null
-    private var headItemView: CoinsHeadItemView?=null
-    private var pageType = 0
+    internal var payAdapter: CoinsPayInPageAdapter? = null
+    internal var headItemView: CoinsHeadItemView?=null
+    internal var pageType = 0
     override fun initView() {
         StatusBarUtils.b(this)
         coinsViewModel.bindUi(this)
-        binding.topArea.setPadding(0, e_2.a(), 0, 0)
+        binding.topArea.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         binding.barView.setTitle(resources.getString(R.string.wallet_page_title))
         // With no logged-in user, both balances show 0.
         val user = userService().getLoginUserInfo()
         binding.totalCoinNum.text = "${user?.total_tickets ?: 0} "
-        binding.bonusText.text = "${user?.bean ?: 0} ${getString(R.string.coins_bonus_desc)}"
+        binding.tvNowBonus.text = "${user?.bean ?: 0} ${getString(R.string.coins_bonus_desc)}"
         binding.agreementTxt.paintFlags = binding.agreementTxt.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.agreementTxt.setOnClickListener(AgreementClickListener.coinsBuyAgreementClick)
         val linearLayoutManager = LinearLayoutManager(this)
@@ -50,7 +50,7 @@ class CoinsBuyActivity : BaseActivityV2<ActivityCoinsBinding>() {
             list.layoutManager = linearLayoutManager
             payAdapter = CoinsPayInPageAdapter()
             list.adapter = payAdapter
-            coinsViewModel.loadGoodsList()
+            coinsViewModel.goodsList()
             AnalyticsPayRepo.reportPageView("recharge_page", "", 0)
 
             // The observer gets the user read when the page opened, not a refreshed one.
@@ -90,7 +90,7 @@ class CoinsBuyActivity : BaseActivityV2<ActivityCoinsBinding>() {
         ) {
             // The click is reported before the order exists, so it is logged even if ordering
             // fails. A null price is reported as "0".
-            AnalyticsPayRepo.reportRechargeClick(
+            AnalyticsPayRepo.reportPayClick(
                 "recharge_page",
                 activity.pageType,
                 price?.toString() ?: ZERO_VALUE.toString(),
@@ -106,8 +106,8 @@ class CoinsBuyActivity : BaseActivityV2<ActivityCoinsBinding>() {
                         System.currentTimeMillis()
                     )
                 }
-                activity.coinsViewModel.loadGoodsList()
-                activity.loginViewModel.refreshUserInfo()?.observe(activity, UserRefreshObserver(activity, 0))
+                activity.coinsViewModel.goodsList()
+                activity.loginViewModel.userInfoCallBack().observe(activity, UserRefreshObserver(activity, 0))
             }
             // Payment can only start inside this callback, because it needs the order_sn from the
             // created order. If no order comes back, payment never starts.

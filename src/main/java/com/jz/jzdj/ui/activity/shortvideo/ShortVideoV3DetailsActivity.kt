@@ -37,7 +37,7 @@ import com.lib.common.util.flowbus.FlowBus
 import app.flags.StateBroadcaster
 import app.util2.AppForegroundUtil
 import kotlin.math.min
-import ui.pager.ViewPager2Helper
+import ui.pager.refreshCurrentItem
 import routing.RouteUtils
 import statusbar.StatusBarUtils
 import app.shortvideo.ConsumeObserver
@@ -83,27 +83,27 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
   @Autowired(name = "router_from")
   var routerFrom: String? = null
 
-  private val coinsViewModel: CoinsViewModel by viewModels()
+  internal val coinsViewModel: CoinsViewModel by viewModels()
   val loginViewModel: LoginViewModel by viewModels()
   var loginUser: UserBean? = null
-  private var theaterRecord: UserTheaterRecordBean? = null
+  internal var theaterRecord: UserTheaterRecordBean? = null
   var season: SeasonV2Bean? = null
   var episode: SeasonItemEpisodeV2Bean? = null
   val seasonViewModel: SeasonDetailV2ViewModel by viewModels()
-  private var isLoading = false
-  private val seekToLastPositionHelper: ShortVideoPlaybackHelper by lazy { ShortVideoPlaybackHelper(this) }
+  internal var isLoading = false
+  internal val seekHelper: Lazy<ShortVideoPlaybackHelper> = lazy { ShortVideoPlaybackHelper(this) }
 
-  private val analyticsHelper: PlaybackTracker by lazy {
+  internal val analyticsHelper: Lazy<PlaybackTracker> = lazy {
     PlaybackTracker(
       this
     )
   }
-  private val videoStateUploadHelper: ShortVideoV3DetailsVideoStateUploadHelper by lazy {
+  internal val videoStateUploadHelper: Lazy<ShortVideoV3DetailsVideoStateUploadHelper> = lazy {
     ShortVideoV3DetailsVideoStateUploadHelper(
       this
     )
   }
-  private val playOnCompleteHelper: ShortVideoV3DetailsPlayOnCompleteHelper by lazy {
+  internal val playOnCompleteHelper: Lazy<ShortVideoV3DetailsPlayOnCompleteHelper> = lazy {
     ShortVideoV3DetailsPlayOnCompleteHelper(
       this
     )
@@ -128,7 +128,7 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
    */
   private fun isCurrentLocked(): Boolean {
     val currentEpisode =
-      (binding.shortVideoSceneView.pageView().positionHelper.currentHolder as? JZShortVideoHolder)?.episode
+      (binding.shortVideoSceneView.pageView.positionHelper.viewHolder as? JZShortVideoHolder)?.episodeItem
     return (currentEpisode?.num ?: 0) > (season?.unlock ?: 0)
   }
 
@@ -140,7 +140,7 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
 
     // Results arrive through seasonData, whose observer is registered just above. Only errors that
     // carry a message show a dialog.
-    seasonViewModel.seasonDetail(theaterId, playNext = true, finished = { }, error = {
+    seasonViewModel.seasonDetail(theaterId, updateLiveData = true, successCallback = { }, errorCallback = {
       it.message?.let { it1 -> MessageDialogUtil.showMessageDialog(this, it1) }
     })
 
@@ -171,7 +171,7 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
       season?.id?.let { it1 ->
         seasonViewModel.updateCollect(
           if (binding.ivLike.isSelected) 1 else 0,
-          it1.toInt()
+          it1
         )
       }
 
@@ -239,8 +239,8 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
       TAG,
         "deeplink initView: theatersId $theaterId num $num ${this.intent.extras}"
     )
-    binding.shortVideoSceneView.pageView().setLifeCycle(lifecycle)
-    binding.shortVideoSceneView.pageView().adapter().fillScreen = false
+    binding.shortVideoSceneView.pageView.setLifeCycle(lifecycle)
+    binding.shortVideoSceneView.pageView.adapter.fillScreen = false
     binding.shortVideoSceneView.setRefreshEnabled(false)
     binding.shortVideoSceneView.setOnRefreshListener {
     }
@@ -249,17 +249,17 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
     }
     // Preparation is refused while the current page is locked, so a locked page is not prepared
     // for playback.
-    binding.shortVideoSceneView.pageView().setNeedPrepareToPlayHandler(object :
+    binding.shortVideoSceneView.pageView.setNeedPrepareToPlayHandler(object :
       JZShortVideoPageView.NeedPrepareToPlayHandler {
       override fun canPrepare(): Boolean {
         return !isCurrentLocked()
       }
     })
     hideControls()
-    binding.shortVideoSceneView.pageView().adapter().seekListener = ProgressSeekListener(this)
-    val jzShortVideoPageView = binding.shortVideoSceneView.pageView()
+    binding.shortVideoSceneView.pageView.adapter.seekListener = ProgressSeekListener(this)
+    val jzShortVideoPageView = binding.shortVideoSceneView.pageView
     val positionHelper = jzShortVideoPageView.positionHelper
-    val viewPager = positionHelper.viewPager
+    val viewPager = positionHelper.viewPager2
     // On each page change, last_episode_no is stored 1-based (position 2 gives episode 3). The
     // page work is posted, so it runs on a later main-loop turn rather than inside the position
     // callback.
@@ -270,11 +270,11 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
         viewPager.post(
           PageSelectedTask(
             positionHelper = positionHelper,
-            viewPager = viewPager,
-            targetPosition = position,
-            jzShortVideoPageView = jzShortVideoPageView,
+            pager = viewPager,
+            index = position,
+            pageView = jzShortVideoPageView,
             activity = this@ShortVideoV3DetailsActivity,
-            previousPosition = previousPosition
+            selectedIndex = previousPosition
           )
         )
       }
@@ -291,10 +291,10 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
       return
     }
     season?.last_episode_no = position + 1
-    val viewPager = binding.shortVideoSceneView.pageView().viewPager
+    val viewPager = binding.shortVideoSceneView.pageView.viewPager
     val currentItem = viewPager.getCurrentItem()
     if (forceRefresh != null && currentItem == position) {
-      ViewPager2Helper.refreshCurrentItem(viewPager)
+      viewPager.refreshCurrentItem()
     }else if(currentItem < position){
       viewPager.setCurrentItem(position, false)
     }else {
@@ -313,14 +313,14 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
     if(num < 1) {
       return
     }
-    val adapter = binding.shortVideoSceneView.pageView().adapter()
+    val adapter = binding.shortVideoSceneView.pageView.adapter
     val ep = adapter.items.getOrNull(num -1)?.bizData as? SeasonItemEpisodeV2Bean ?: return
     val loginUserInfo = userService().getLoginUserInfo()
     val parentId = ep.parent_id ?: 0
 
     // 未开启自动解锁时直接按集扣除金币
     if ((loginUserInfo?.auto_unlock_set ?: 0) != 1 && !StateBroadcaster.enabled) {
-      model.consumeCoins(
+      model.reduceCoin(
         ep.id ?: 0,
         "${ep.title}${ep.num}",
         ep.parent_id ?: 0,
@@ -337,14 +337,14 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
     val unlockEpisodes = {
 
       seasonViewModel.reduceCoin4Episodes(
-        dramaId = ep.parent_id ?: 0,
-        success = { result ->
+        theaterParentId = ep.parent_id ?: 0,
+        successCallback = { result ->
           refreshUser()
           val paidMax = result?.paid_max_episodes_no ?: -1
           observeUnlockStatus(parentId, min(num, paidMax) - 1)
           // 追踪解锁记录（支付成功标记）
           trackUnlockRecords(parentId, result?.episode_pay_records_list, true)
-        }, error = {
+        }, errorCallback = {
           i0_2.q(this, it)
         }
       )
@@ -356,7 +356,7 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
     if (isAutoUnlock) {
       unlockEpisodes()
     } else {
-      loginViewModel.requireLogin(
+      loginViewModel.setAutoUnlockEpisode(
         true
       ) {
         unlockEpisodes()
@@ -366,7 +366,7 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
   }
 
   fun refreshUser() {
-    loginViewModel.refreshUserInfo { e ->
+    loginViewModel.userInfoCallBack { e ->
       Log.e("CoinsBuy", "refreshUser: doOnError", e)
     }?.observe(this, UserObserver(this@ShortVideoV3DetailsActivity))
   }
@@ -390,7 +390,7 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
     }
   }
 
-  private fun hideControls() {
+  internal fun hideControls() {
     binding.titleLayout.visibility = View.GONE
     binding.llUserInfo.visibility = View.GONE
   }
@@ -450,8 +450,8 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
 
 
   fun observeUnlockStatus(seasonId: Int, num: Int) {
-    seasonViewModel.getUnlockStatus(
-      seasonId = seasonId
+    seasonViewModel.seasonDetail(
+      id = seasonId, updateLiveData = false
     )?.observe(this, UnlockObserver(this, num))
   }
 

@@ -15,7 +15,7 @@ class ShortVideoV3DetailsActivityShowLockDialogOnSuccess4Ad1(
     override fun invoke(success: Boolean) {
         if (success) {
             //解锁广告
-            val adapter = activity.binding.shortVideoSceneView.pageView().adapter()
+            val adapter = activity.binding.shortVideoSceneView.pageView.adapter
             val ep = adapter.items.getOrNull(num - 1)?.bizData as? SeasonItemEpisodeV2Bean
             ep?.let {
                 val seasonId = ep.parent_id ?: 0

@@ -21,7 +21,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class ShortVideoV3DetailsPlayOnCompleteHelper(val activity: ShortVideoV3DetailsActivity) {
 
     var videoView: VideoView? = null
-    private var job: Job? = null
+    internal var job: Job? = null
 
     val eventListener = object : Dispatcher.EventListener {
         override fun onEvent(event: Event) {

@@ -22,7 +22,7 @@ class ShortVideoV3DetailsVideoStateUploadHelper(val activity: ShortVideoV3Detail
 
     fun getEventListener() = eventListener
 
-    private val eventListener = object : Dispatcher.EventListener {
+    internal val eventListener = object : Dispatcher.EventListener {
         override fun onEvent(event: Event) {
             when (event.code()) {
                 // 开始播放
@@ -104,10 +104,10 @@ class ShortVideoV3DetailsVideoStateUploadHelper(val activity: ShortVideoV3Detail
                         // episode.
                         if (episode != null) {
                             activity.seasonViewModel.theaterPlayReport(
-                                id = playEpisodeId,
+                                episodeId = playEpisodeId,
                                 seasonId = playSeasonId,
-                                currentMillionSecond = (currentPosition / 1000),
-                                type = state
+                                duration = (currentPosition / 1000),
+                                isOver = state
                             )
                         }
                         if (continuous) {
@@ -125,13 +125,13 @@ class ShortVideoV3DetailsVideoStateUploadHelper(val activity: ShortVideoV3Detail
         }
     }
 
-    private var videoView: VideoView? = null
+    internal var videoView: VideoView? = null
 
     fun setVideoView(videoView: VideoView?) {
         this.videoView = videoView
     }
 
-    private var episode: SeasonItemEpisodeV2Bean? = null
+    internal var episode: SeasonItemEpisodeV2Bean? = null
 
     fun setEpisode(episode: SeasonItemEpisodeV2Bean?) {
         this.episode = episode

@@ -23,8 +23,8 @@ class UnlockEpisodeTask(
         view.binding.shortVideoSceneView.e.b()
         // Login info is re-read on every run, so the dialog reflects the current user.
         view.loginUser = userService().getLoginUserInfo()
-        val s1 = ShowLockDialogOnSuccess(view, episodePrice, episodeIndex)
-        val s2 = ShowLockDialogOnSuccess4Ad(view, episodeIndex)
+        val s1 = ShortVideoV3DetailsActivityShowLockDialogOnSuccess1(view, episodePrice, episodeIndex)
+        val s2 = ShortVideoV3DetailsActivityShowLockDialogOnSuccess4Ad1(view, episodeIndex)
         StateBroadcaster.setEnabled(true)
         // 关闭上一个解锁弹窗
         view.adsUnlockDialog?.c()

@@ -40,7 +40,7 @@ data class SeasonV2Bean(
      * Never returns null: with the debug toggle on it gives episode_num, otherwise unlock_num, and
      * each falls back to 1 when missing.
      */
-    fun getUnlock(): Int {
+    val unlock: Int get() {
         // The toggle is read on every call, so flipping it changes the result without rebuilding
         // the bean.
         if (DebugToolsHelper.unlockAllTheaterToggle) {

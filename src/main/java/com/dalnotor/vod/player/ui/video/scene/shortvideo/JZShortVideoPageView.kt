@@ -31,7 +31,7 @@ open class JZShortVideoPageView : FrameLayout,
     private val playbackController = PlaybackController()
 
     @JvmField
-    protected val adapter: JZShortVideoAdapter
+    val adapter: JZShortVideoAdapter
     val positionHelper: PositionChangedHelper
     private var lifecycle: Lifecycle? = null
     private var prepareHandler: NeedPrepareToPlayHandler? = null
