@@ -11,14 +11,11 @@ import com.android.billingclient.api.ConsumeResponseListener
 import com.android.billingclient.api.Purchase
 import com.google.gson.Gson
 import com.jz.jzdj.data.response.member.PreOrderResultBean
-import com.lib.base_module.api.CommonParamsV2Interceptor
 import com.lib.base_module.api.NetworkJobsTest
-import com.lib.base_module.api.secure.HttpSignV2Interceptor
 import com.lib.base_module.ext.userService
 import com.lib.base_module.user.UserBean
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,7 +27,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import repository.PayCheckFlowFactory
-import rxhttp.RxHttpPlugins
 import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
 import server.Account
@@ -64,7 +60,6 @@ class PayTest {
     fun logInAtTheBackend() {
         AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
         AppUtils.saveValue("local_save_env_type", "test")
-        RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor(CommonParamsV2Interceptor()).addInterceptor(HttpSignV2Interceptor()).build())
         server.accounts["pay-test"] = account
         userService().saveLoginUserInfo(Gson().fromJson("""{"user_id":"7001","token":"pay-token"}""", UserBean::class.java))
         PayRestoreHelper.saveOrders(emptyList())

@@ -17,8 +17,6 @@ import com.jz.lib_notification.util.PushMessageManager
 import com.jz.lib_notification.util.bean.MessageBody
 import com.jz.lib_notification.util.bean.PushMsgBean
 import com.jz.lib_notification.util.bean.PushMsgListBean
-import com.lib.base_module.api.secure.HttpSignV2Interceptor
-import okhttp3.OkHttpClient
 import com.lib.base_module.api.NetworkJobsTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import rxhttp.RxHttpPlugins
 import java.time.Duration
 
 /** J41-J43, J45: server-polled push, its notification's tap intent, the foreground keep-alive and the push banner. */
@@ -44,8 +41,6 @@ class PushJobsTest {
     fun pointAppAtTheBackend() {
         AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
         AppUtils.saveValue("local_save_env_type", "test")
-        // what the Application does at start
-        RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor(HttpSignV2Interceptor()).build())
     }
 
     @Test

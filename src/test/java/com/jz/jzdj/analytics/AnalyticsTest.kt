@@ -6,9 +6,7 @@ import app.analytics.appsflyer.AppsFlyerState
 import app.util.AppUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lib.base_module.api.NetworkJobsTest
-import com.lib.base_module.api.secure.HttpSignV2Interceptor
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -17,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import rxhttp.RxHttpPlugins
 
 /** J48 (events to Firebase Analytics and the backend) and J49 (AppsFlyer conversion data). */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +24,6 @@ class AnalyticsTest {
     fun pointAppAtServer() {
         AppUtils.saveValue("kv_app_dev_custom_url", NetworkJobsTest.server.baseUrl)
         AppUtils.saveValue("local_save_env_type", "test")
-        RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor(HttpSignV2Interceptor()).build())
     }
 
     @Test

@@ -1,13 +1,11 @@
 package com.lib.base_module.api
 
 import app.util.AppUtils
-import com.lib.base_module.api.secure.HttpSignV2Interceptor
 import com.lib.base_module.biz.api.ServerInfoV2Api
 import com.lib.base_module.biz.data.home.HomeTabBean
 import com.lib.base_module.net.result.PageResult
 import com.lib.base_module.user.UserBean
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -17,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import rxhttp.RxHttpPlugins
 import rxhttp.toResponse
 import rxhttp.wrapper.exception.ParseException
 import rxhttp.wrapper.param.RxHttp
@@ -37,8 +34,6 @@ class NetworkJobsTest {
         AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
         AppUtils.saveValue("local_save_env_type", "test")
         assertEquals("NetUrl was set up before the stand-in's address was saved", server.baseUrl, NetUrl.DEV_URL)
-        // until NetHttpClient (with the common-parameter and log interceptors) joins the build
-        RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor(HttpSignV2Interceptor()).build())
     }
 
     @Test

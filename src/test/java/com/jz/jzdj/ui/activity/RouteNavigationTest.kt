@@ -27,11 +27,14 @@ class RouteNavigationTest {
             .navigation(app)
 
         // ARouter runs its interceptors on its own thread, then starts the screen on the main one.
-        val intent = generateSequence {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(app).nextStartedActivity
-        }.take(100).first { it != null }
+        var intent = shadowOf(app).nextStartedActivity
+        repeat(100) {
+            if (intent == null) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+                intent = shadowOf(app).nextStartedActivity
+            }
+        }
         assertEquals(BaseWebActivity::class.java.name, intent.component?.className)
 
         val activity = Robolectric.buildActivity(BaseWebActivity::class.java, intent).setup().get()

@@ -3,17 +3,13 @@ package com.jz.jzdj.ui.viewmodel
 import android.os.Looper
 import app.util.AppUtils
 import com.jz.jzdj.data.response.member.MemberGoodsListBean
-import com.lib.base_module.api.CommonParamsV2Interceptor
 import com.lib.base_module.api.NetworkJobsTest
-import com.lib.base_module.api.secure.HttpSignV2Interceptor
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rxhttp.RxHttpPlugins
 
 /** J21: the coin store's goods come from the backend's recharge list, priced for display. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +20,6 @@ class CoinsStoreTest {
     fun pointAppAtServer() {
         AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
         AppUtils.saveValue("local_save_env_type", "test")
-        RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor(CommonParamsV2Interceptor()).addInterceptor(HttpSignV2Interceptor()).build())
     }
 
     @Test
