@@ -225,7 +225,7 @@ class SplashActivity : BaseActivityV2<ActivitySplashBinding>() {
         } catch (e: Exception) {
         }
         if (skip4bv) {
-            routerNavigate("/app/main")
+            routerNavigate("/app/main") { with(bundle) }
         }
 
         intent?.extras?.let {

@@ -2,6 +2,7 @@ package com.jz.jzdj.ui.activity
 
 import android.content.Intent
 import android.os.Looper
+import java.time.Duration
 import android.provider.Settings
 import app.util.AppUtils
 import com.lib.base_module.api.NetUrl
@@ -47,7 +48,7 @@ class SplashLaunchTest {
 
     private fun awaitStartedActivity(): Intent {
         repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
             Thread.sleep(20)
         }

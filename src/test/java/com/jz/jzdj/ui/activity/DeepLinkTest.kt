@@ -1,0 +1,61 @@
+package com.jz.jzdj.ui.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.push.PushNotifications
+import com.google.gson.Gson
+import com.jz.lib_notification.util.bean.PushMsgBean
+import java.time.Duration
+import android.provider.Settings
+import app.util.AppUtils
+import com.lib.base_module.api.NetUrl
+import com.lib.base_module.api.NetworkJobsTest
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J2: a link the app is opened with reaches the main screen, and a push page opens its own screen. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkTest {
+
+    private val server = NetworkJobsTest.server
+
+    @Before
+    fun pointAppAtServer() {
+        AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
+        AppUtils.saveValue("local_save_env_type", "test")
+        assertEquals(server.baseUrl, NetUrl.DEV_URL)
+    }
+
+    @Test
+    fun linkGoesToMainAndAPushPageOpensItsScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
+        val target = "ninetv://www.video-router.example/app/webBase?title=Offer&url=http://127.0.0.1/offer"
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ninetv://www.video-router.example/app/main?jump=" + Uri.encode(target)))
+        Robolectric.buildActivity(SplashActivity::class.java, link).setup()
+        assertEquals(target, awaitStartedActivity().getStringExtra("exportUrl"))
+
+        val push = Gson().fromJson("""{"taskItem":{"pushId":"7","pushPage":"$target"}}""", PushMsgBean::class.java)
+        Robolectric.buildActivity(SplashActivity::class.java, PushNotifications.createLaunchIntent(app, push)).setup()
+        assertEquals(MainActivity::class.java.name, awaitStartedActivity().component?.className)
+        val page = awaitStartedActivity()
+        assertEquals(BaseWebActivity::class.java.name, page.component?.className)
+        assertEquals("Offer", page.getStringExtra("title"))
+    }
+
+    private fun awaitStartedActivity(): Intent {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no screen was started")
+    }
+}
