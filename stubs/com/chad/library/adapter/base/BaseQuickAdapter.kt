@@ -25,6 +25,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     var recyclerView: RecyclerView? = null
         private set
 
+    /** The context of the RecyclerView the adapter is attached to. */
+    val context: android.content.Context
+        get() = recyclerView!!.context
+
     private var onItemClickListener: OnItemClickListener? = null
     private var loadMore: BaseLoadMoreModule? = null
 
@@ -63,19 +67,26 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         return BaseViewHolder(view) as VH
     }
 
-    override fun getItemCount(): Int = data.size + if (loadMore?.d() == true) 1 else 0
+    override fun getItemCount(): Int = headerCount + data.size + if (loadMore?.d() == true) 1 else 0
 
-    override fun getItemViewType(position: Int): Int =
-        if (position < data.size) getDefItemViewType(position) else LOAD_MORE_VIEW
+    override fun getItemViewType(position: Int): Int = when {
+        position < headerCount -> HEADER_VIEW
+        position - headerCount < data.size -> getDefItemViewType(position - headerCount)
+        else -> LOAD_MORE_VIEW
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         if (viewType == LOAD_MORE_VIEW) return loadMoreModule.createHolder(parent) as VH
+        if (viewType == HEADER_VIEW) {
+            (headerLayout!!.parent as? ViewGroup)?.removeView(headerLayout)
+            return createBaseViewHolder(headerLayout!!)
+        }
         val holder = onCreateDefViewHolder(parent, viewType)
         holder.itemView.setOnClickListener { view ->
             val position = holder.bindingAdapterPosition
             if (position != RecyclerView.NO_POSITION) {
-                onItemClickListener?.onItemClick(this, view, position)
+                onItemClickListener?.onItemClick(this, view, position - headerCount)
             }
         }
         return holder
@@ -87,16 +98,17 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
             loadMoreModule.bind(holder)
             return
         }
-        convert(holder, data[position])
+        if (holder.itemViewType == HEADER_VIEW) return
+        convert(holder, data[position - headerCount])
     }
 
     override fun onBindViewHolder(holder: VH, position: Int, payloads: MutableList<Any>) {
-        if (payloads.isEmpty() || holder.itemViewType == LOAD_MORE_VIEW) {
+        if (payloads.isEmpty() || holder.itemViewType == LOAD_MORE_VIEW || holder.itemViewType == HEADER_VIEW) {
             onBindViewHolder(holder, position)
             return
         }
         loadMore?.autoLoadMore(position)
-        convert(holder, data[position], payloads)
+        convert(holder, data[position - headerCount], payloads)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -133,7 +145,30 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         notifyItemRangeInserted(start, newData.size)
     }
 
+    /** Holds the header views, shown together as the first row while it has any. */
+    var headerLayout: android.widget.LinearLayout? = null
+        private set
+
+    private val headerCount: Int get() = if ((headerLayout?.childCount ?: 0) > 0) 1 else 0
+
+    fun addHeaderView(view: android.view.View): Int {
+        val layout = headerLayout ?: android.widget.LinearLayout(view.context).apply {
+            orientation = android.widget.LinearLayout.VERTICAL
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }.also { headerLayout = it }
+        layout.addView(view)
+        if (layout.childCount == 1) notifyItemInserted(0)
+        return layout.childCount - 1
+    }
+
+    fun removeAllHeaderView() {
+        if (headerCount == 0) return
+        headerLayout!!.removeAllViews()
+        notifyItemRemoved(0)
+    }
+
     companion object {
+        const val HEADER_VIEW = 0x10000111
         const val LOAD_MORE_VIEW = 0x10000222
     }
 }

@@ -14,9 +14,9 @@ object CoinBuyLoginChecker {
      * @return 是否已登录（true=已登录，false=未登录已跳转登录页）
      */
     fun checkLoginForCoinBuy(): Boolean {
-        val isLogin = userService().getLoginUserInfo()?.is_auth() == 1
+        val isLogin = userService().getLoginUserInfo()?.is_auth == 1
         if (!isLogin) {
-            routerNavigate("/app/firebaseLogin", LoginOneKeyUtilCheckLoginToPath1("/app/coinBuy"))
+            routerNavigate("/app/firebaseLogin2", LoginOneKeyUtilCheckLoginToPath1("/app/coinBuy"))
             return false
         }
 

@@ -2,7 +2,6 @@ package com.jz.jzdj.ui.activity
 
 import com.alibaba.android.arouter.facade.Postcard
 
-private
 /**
  * Adds toPath to the postcard as a string extra under "toPath".
  */

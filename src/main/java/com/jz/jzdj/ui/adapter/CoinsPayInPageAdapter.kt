@@ -32,7 +32,7 @@ class CoinsPayInPageAdapter : BaseQuickAdapter<MemberGoodsBean, BaseViewHolder>(
         val tvLimitsDiscounts = holder.getView<TextView>(R.id.tv_tag_icon)
 
         tvCoinNum.text = item.tickets.toString()
-        tvCoinPrice.text = item.getShowPrice()
+        tvCoinPrice.text = item.showPrice
 
         val coinCount: String = context.getString(R.string.coins_item_reward_desc)
         // When current_is_inflate is 1, the bonus is inflate_tickets shown in white; otherwise it
@@ -54,7 +54,7 @@ class CoinsPayInPageAdapter : BaseQuickAdapter<MemberGoodsBean, BaseViewHolder>(
             // 挽留充值倒计时
             val timeText = if (item.current_is_inflate == 1) {
                 val retainRechargeRemainingSeconds = RetainRechargeManager.getRetainRechargeRemainingSeconds()
-                "  ${TimeFormatter.formatDuration(retainRechargeRemainingSeconds)}"
+                "  ${TimeFormatter.formatDuration(retainRechargeRemainingSeconds.toLong())}"
             } else {
                 ""
             }
@@ -120,7 +120,7 @@ class CoinsPayInPageAdapter : BaseQuickAdapter<MemberGoodsBean, BaseViewHolder>(
     }
 
     // 定义点击金币项的接口
-    interface OnCoinItemClickListener {
+    fun interface OnCoinItemClickListener {
         fun onItemClick(goods: MemberGoodsBean)
     }
 }

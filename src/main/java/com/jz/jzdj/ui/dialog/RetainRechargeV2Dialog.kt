@@ -20,13 +20,13 @@ import com.lib.base_module.biz.data.season.SeasonV2Bean
 import com.lib.base_module.dialog.CenterDialog
 import com.lib.base_module.ext.userService
 import com.lib.base_module.user.UserBean
-import ext.saveValue
+import app.util.AppUtils.Companion.saveValue
 import ui.widget.setDebouncedClickListener
 import app.dialog2.RetainAnimListener
 import retain.RetainAutoUnlockListener
 import app.dialog2.RetainCountDownTimer
 import app.dialog2.RetainUserObserver
-import settings.AutoUnlockSettings
+import app.flags.StateBroadcaster as AutoUnlockSettings
 
 class RetainRechargeV2Dialog : CenterDialog() {
     lateinit var binding: DialogRetainRechargeBinding
@@ -61,7 +61,7 @@ class RetainRechargeV2Dialog : CenterDialog() {
         }
 
         // 倒计时
-        val s = memberGoods!!.getInflate_valid_time()
+        val s = memberGoods!!.inflate_valid_time
         // The valid time is taken as minutes, e.g. 5 becomes 300 seconds, or 300000 ms passed to
         // the timer.
         val valid = s * 60
@@ -74,7 +74,7 @@ class RetainRechargeV2Dialog : CenterDialog() {
 
         // 基础金币
         run {
-            val tickets = memberGoods!!.getTickets()
+            val tickets = memberGoods!!.tickets
             val st = getString(R.string.retain_recharge_coin)
             val ss = SpannableString(
                 tickets.toString() + " " + st
@@ -87,8 +87,8 @@ class RetainRechargeV2Dialog : CenterDialog() {
         }
 
         // 补充金币
-        val senderTickets = memberGoods!!.getSend_tickets()
-        val inflateTickets = memberGoods!!.getInflate_tickets()
+        val senderTickets = memberGoods!!.send_tickets
+        val inflateTickets = memberGoods!!.inflate_tickets
         animator?.cancel()
         animator = null
         // Counts from send_tickets to inflate_tickets over one second at a steady rate.
@@ -100,21 +100,21 @@ class RetainRechargeV2Dialog : CenterDialog() {
         }
 
         // 价格
-        binding.tvPrice.text = memberGoods!!.getShowPrice()
-        binding.fingerAnimation.g()
-        binding.tvPrice.setDebouncedClickListener {
+        binding.priceText.text = memberGoods!!.showPrice
+        binding.fingerAnimation.playAnimation()
+        binding.priceText.setDebouncedClickListener {
             val loginUserInfo: UserBean? = userService().getLoginUserInfo()
-            val product_id = memberGoods?.getGoogle_product_id() ?: ""
-            val goodId = memberGoods?.getGood_attribute_id() ?: DEFAULT_VALUE
+            val product_id = memberGoods?.google_product_id ?: ""
+            val goodId = memberGoods?.good_attribute_id ?: DEFAULT_VALUE
             val instance = AnalyticsPayRepo.instance
             val price = memberGoods.let { if (it != null) it.shop_price else 0.0f }
             val isInflate = memberGoods?.current_is_inflate == 1
-            val isNew = loginUserInfo?.is_new_user() == 0
+            val isNew = loginUserInfo?.is_new_user == 0
             val dramaId = season?.id?.toString() ?: ""
 
             instance.reportPayClick("pay_retain", scene, price?.toString() ?: "0", dramaId, position)
 
-            val success = {
+            val success: () -> Unit = {
                 if (isInflate) {
                     // The payment time is saved only for inflated goods.
                     saveValue("retain_recharge_payed_time", System.currentTimeMillis())
@@ -124,7 +124,7 @@ class RetainRechargeV2Dialog : CenterDialog() {
                     dismiss()
                 }
                 activity?.let { fragmentActivity ->
-                    loginViewModel?.refreshUser(onError)?.observe(
+                    loginViewModel?.userInfoCallBack(onError)?.observe(
                         fragmentActivity, RetainUserObserver(this@RetainRechargeV2Dialog)
                     )
                 }
@@ -132,7 +132,7 @@ class RetainRechargeV2Dialog : CenterDialog() {
             // The order is created first, and payment starts with the returned order_sn. The
             // dialog closes as soon as payment starts, so success runs afterwards.
             coinsViewModel?.createOrder(goodId, isInflate) {
-                val orderSn = it.getOrder_sn()
+                val orderSn = it.order_sn
                 activity?.let { activity ->
                     coinsViewModel?.startPay4OneTime(
                         activity,
@@ -154,7 +154,7 @@ class RetainRechargeV2Dialog : CenterDialog() {
         }
 
         // 关闭
-        binding.ivDialogClose.setDebouncedClickListener {
+        binding.closeImage.setDebouncedClickListener {
             dismissAllowingStateLoss()
         }
 
@@ -163,7 +163,7 @@ class RetainRechargeV2Dialog : CenterDialog() {
             val set = auto_unlock_set == 1
             // The checkbox is hidden when auto_unlock_set is 1.
             binding.autoUnlockCheckBox.setVisibility(if (set) View.GONE else View.VISIBLE)
-            binding.autoUnlockCheckBox.isChecked = AutoUnlockSettings.notifyEnableAutoUnlock
+            binding.autoUnlockCheckBox.isChecked = AutoUnlockSettings.enabled
             binding.autoUnlockCheckBox.setOnCheckedChangeListener(RetainAutoUnlockListener.instance)
         }
     }
@@ -174,7 +174,7 @@ class RetainRechargeV2Dialog : CenterDialog() {
         animator = null
         countDownTimer?.cancel()
         countDownTimer = null
-        binding.fingerAnimation.a()
+        binding.fingerAnimation.cancelAnimation()
         super.onDismiss(dialog)
     }
 

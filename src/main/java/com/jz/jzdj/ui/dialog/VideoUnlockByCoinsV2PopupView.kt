@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.AppUtils
-import com.android.billingclient.api.Toaster
+import com.blankj.utilcode.util.ToastUtils
 import com.jz.hztv.R
 import com.jz.jzdj.analytics.AnalyticsAdRewardedRepo
 import com.jz.jzdj.analytics.AnalyticsPayRepo
@@ -20,7 +20,7 @@ import com.lib.base_module.biz.data.season.SeasonV2Bean
 import com.lib.base_module.ext.userService
 import com.lib.base_module.user.UserBean
 import com.lxj.xpopup.core.BottomPopupView
-import fa.RewardFlowFactory
+import repository.RewardFlowFactory
 import app.listeners.AgreementClickListener
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.catch
@@ -114,21 +114,21 @@ class VideoUnlockByCoinsV2PopupView(
                 } else {
                     android.view.View.VISIBLE
                 }
-            binding.autoUnlockCheckBox.isChecked = StateBroadcaster.isEnabled
+            binding.autoUnlockCheckBox.isChecked = StateBroadcaster.enabled
             binding.autoUnlockCheckBox.setOnCheckedChangeListener { _, isChecked ->
-                StateBroadcaster.isEnabled = isChecked
+                StateBroadcaster.setEnabled(isChecked)
             }
         }
         // theater must be assigned before the popup is created. Otherwise an empty id is reported.
         val theaterId = theater?.id?.toString() ?: ""
-        AnalyticsPayRepo.reportCoinStoreShow(
+        AnalyticsPayRepo.reportPageView(
             "coin_store",
             theaterId,
             unlockNum
         )
         goodsList()
-        adapter.itemClickListener = { payChannel, productId, goodsMoney ->
-            startPay4OneTime(payChannel, productId, goodsMoney, false, false)
+        adapter.itemClickListener = CoinsPayInPageAdapter.OnCoinItemClickListener {
+            startPay4OneTime(it.google_product_id.orEmpty(), it.good_attribute_id, it.shop_price, false, false)
         }
         // 上报广告场景
         AnalyticsAdRewardedRepo.reportAdSceneShow("coin_store")
@@ -136,9 +136,9 @@ class VideoUnlockByCoinsV2PopupView(
 
     private fun goodsList() {
         MainScope().launch {
-            RewardFlowFactory.goodsListFlow("unlock")
+            RewardFlowFactory.goodsList("unlock")
                 .catch {
-                    Toaster.show(context, "${it.message}")
+                    ToastUtils.showShort("${it.message}")
                     dismiss()
                 }
                 .collect { goodsResponse ->
@@ -153,8 +153,8 @@ class VideoUnlockByCoinsV2PopupView(
                     goodsResponse.bonus_products?.takeIf { it.isNotEmpty() }?.let {
                         headView = CoinsHeadItemView(context)
                         headView?.setHeadView(it[0])
-                        headView?.setSelectedListener { payChannel, productId, goodsMoney ->
-                            startPay4OneTime(payChannel, productId, goodsMoney, false, false)
+                        headView?.setSelectedListener {
+                            startPay4OneTime(it.google_product_id.orEmpty(), it.good_attribute_id, it.shop_price, false, false)
                         }
                         headView?.let { header ->
                             adapter.removeAllHeaderView()
@@ -176,7 +176,7 @@ class VideoUnlockByCoinsV2PopupView(
         }
         // Without a loginViewModel nothing is refreshed and the popup stays open. Otherwise it
         // closes on the first emitted value or on error.
-        loginViewModel?.refreshUserInfo(doOnError)?.let {
+        loginViewModel?.userInfoCallBack(doOnError)?.let {
             it.observe(fragmentActivity) {
                 dismiss()
             }
@@ -200,11 +200,11 @@ class VideoUnlockByCoinsV2PopupView(
         val episodeNo = theater?.currentPlayVideo ?: 0
 
         AnalyticsPayRepo.reportPayClick(
-            pageSource = "coin_store",
-            resourceId = resourceId,
-            totalAmount = totalAmount,
-            seasonId = seasonId,
-            episodeNo = episodeNo
+            scene = "coin_store",
+            skuModel = resourceId,
+            sku = totalAmount,
+            reelId = seasonId,
+            episode = episodeNo
         )
 
         // This local shadows the constructor's onSuccess, so a finished payment runs only this
@@ -232,15 +232,15 @@ class VideoUnlockByCoinsV2PopupView(
 
             coinsViewModel.startPay4OneTime(
                 activity = fragmentActivity,
-                theaterId = compilationId,
-                theaterNo = currentEpisodeNo,
-                payChannel = payChannel,
-                orderSn = orderSn.order_sn,
-                pageSource = "coin_store",
-                resourceId = goodTemplateId,
-                totalAmount = goodsMoney,
-                isFree = isFree,
-                onPaySuccess = onSuccess
+                payPlaceName = compilationId,
+                speed = currentEpisodeNo,
+                googleProductId = payChannel,
+                bizOrderId = orderSn.order_sn,
+                scene = "coin_store",
+                productType = goodTemplateId,
+                amount = goodsMoney,
+                isSubscribe = isFree,
+                onSuccess = onSuccess
             )
         }
     }

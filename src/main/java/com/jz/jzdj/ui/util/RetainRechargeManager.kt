@@ -30,7 +30,7 @@ object RetainRechargeManager {
         onSuccess: () -> Unit
     ) {
         // 如果今天已经弹过，不再弹窗
-        val lastRetainRechargeShowTime = AppUtils.restoreValue("retain_recharge_show_time", 0L)
+        val lastRetainRechargeShowTime = AppUtils.restoreValue("retain_recharge_show_time", 0L) as Long
         val lastRetainRechargeShowDate = TimeFormatter.formatDateTime(lastRetainRechargeShowTime)
         val currentDate = TimeFormatter.formatDateTime(System.currentTimeMillis())
         // Dates are compared as formatted strings, so the dialog shows at most once per formatted
@@ -40,7 +40,7 @@ object RetainRechargeManager {
         }
 
         activity.lifecycleScope.launch {
-            RewardFlowFactory.getMemberGoodsList("unlock", true)
+            RewardFlowFactory.goodsList("unlock")
                 // 请求出错时忽略
                 .catch {  }
                 .collect { response: MemberGoodsListBean? ->
@@ -91,7 +91,7 @@ object RetainRechargeManager {
                         this.onSuccess = onSuccess
                     }.showDialog(activity, "RetainRechargeDialog")
 
-                    AnalyticsPayRepo.reportPayDialogShow(
+                    AnalyticsPayRepo.reportPageView(
                         "pay_retain", season?.id?.toString() ?: "", position
                     )
                 }
@@ -104,7 +104,7 @@ object RetainRechargeManager {
      */
     fun getRetainRechargeRemainingSeconds(): Int {
         // 如果今天已经支付，返回 -1
-        val lastRetainRechargePayedTime = AppUtils.restoreValue("retain_recharge_payed_time", 0L)
+        val lastRetainRechargePayedTime = AppUtils.restoreValue("retain_recharge_payed_time", 0L) as Long
         val lastRetainRechargePayedDate = TimeFormatter.formatDateTime(lastRetainRechargePayedTime)
         val currentDate = TimeFormatter.formatDateTime(System.currentTimeMillis())
         // Once paid on the current date, the offer counts as unavailable for the rest of that
@@ -113,9 +113,9 @@ object RetainRechargeManager {
             return -1
         }
 
-        val recordTime = AppUtils.restoreValue("retain_recharge_show_time", 0L)
+        val recordTime = AppUtils.restoreValue("retain_recharge_show_time", 0L) as Long
         // Read as Number and widened, so an Int or a Long stored under this key both work.
-        val inflateValidSecond = AppUtils.restoreValue<Number>("inflate_valid_second", 0L).toLong()
+        val inflateValidSecond = (AppUtils.restoreValue("inflate_valid_second", 0L) as Number).toLong()
         // Worked example: 1800 s valid, shown 600,000 ms ago gives (1,800,000 − 600,000) / 1000 =
         // 1200. The result goes negative once the window has passed.
         return ((inflateValidSecond * 1000L - (System.currentTimeMillis() - recordTime)) / 1000L).toInt()

@@ -14,7 +14,7 @@ import com.jz.jzdj.databinding.CoinsItemHeadViewBinding
  */
 class CoinsHeadItemView(context: Context) : FrameLayout(context) {
 
-    interface OnSelectedListener {
+    fun interface OnSelectedListener {
         fun onGoodsSelected(bean: MemberGoodsBean)
     }
 
