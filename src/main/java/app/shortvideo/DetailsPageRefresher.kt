@@ -20,12 +20,12 @@ class DetailsPageRefresher(
     val pager: ViewPager2,
 ) : Runnable {
     /**
-     * The order matters: the episode is refreshed first, then each helper moves to the holder that
+     * The order matters: a locked episode goes to the unlock check first, then each helper moves to the holder that
      * PageSelectedTask stored in positionHelper, and the UI is updated last from activity.episode.
      */
     override fun run() {
-        if (activity.needsEpisodeRefresh()) {
-            activity.refreshEpisode(activity.episode)
+        if (activity.isCurrentLocked()) {
+            activity.checkAndUnlockEpisode(activity.episode)
         }
         updatePlayerHelper()
         updateSeekHelper()

@@ -91,57 +91,57 @@ public final class ShortVideoOnCompleteDialogBinding implements ViewBinding {
     // Every required child view is checked; the first missing one is reported after the block.
     int id;
     missingId: {
-      id = R.id_2.bgItem;
+      id = R.id.bgItem;
       View bgItem = ViewBindings.findChildViewById(rootView, id);
       if (bgItem == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_top_bar;
+      id = R.id.fl_top_bar;
       FrameLayout flTopBar = ViewBindings.findChildViewById(rootView, id);
       if (flTopBar == null) {
         break missingId;
       }
 
       // Required for bind to succeed even though no field keeps it.
-      id = R.id_2.ivCoverPlay;
+      id = R.id.ivCoverPlay;
       ImageView ivCoverPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivCoverPlay == null) {
         break missingId;
       }
 
-      id = R.id_2.ivVideoCover;
+      id = R.id.ivVideoCover;
       ImageView ivVideoCover = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoCover == null) {
         break missingId;
       }
 
-      id = R.id_2.rvVideoTags;
+      id = R.id.rvVideoTags;
       RecyclerView rvVideoTags = ViewBindings.findChildViewById(rootView, id);
       if (rvVideoTags == null) {
         break missingId;
       }
 
       // Like ivCoverPlay, a missing tvLabel fails the bind although the binding never exposes it.
-      id = R.id_2.tvLabel;
+      id = R.id.tvLabel;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTips;
+      id = R.id.tvTips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVideoInfo;
+      id = R.id.tvVideoInfo;
       TextView tvVideoInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVideoTitle;
+      id = R.id.tvVideoTitle;
       TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;

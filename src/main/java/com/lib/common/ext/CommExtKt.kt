@@ -1,3 +1,5 @@
+@file:JvmName("CommExtKt")
+
 package com.lib.common.ext
 
 import android.app.Activity
@@ -9,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.jz.jzdj.ui.activity.CoinsBuyActivity
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoV3DetailsActivity
 import com.lib.common.appContext
-import r7.h_2
+import com.google.gson.Gson as h_2
 
 /**
  * The synchronized lazy builds a single instance even if several threads first touch it together.
@@ -49,7 +51,7 @@ fun findActivity(context: Context?): Activity? {
 /**
  * 转json 字符串
  */
-fun Any?.toJson(): String = gson.i(this)
+fun Any?.toJson(): String = gson.toJson(this)
 
 /**
  * 购买金币界面

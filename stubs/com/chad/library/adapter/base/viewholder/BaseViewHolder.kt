@@ -14,5 +14,7 @@ open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun setGone(viewId: Int, isGone: Boolean): BaseViewHolder = apply { getView<View>(viewId).visibility = if (isGone) View.GONE else View.VISIBLE }
 
+    fun setBackgroundResource(viewId: Int, backgroundRes: Int): BaseViewHolder = apply { getView<View>(viewId).setBackgroundResource(backgroundRes) }
+
     fun setVisible(viewId: Int, isVisible: Boolean): BaseViewHolder = apply { getView<View>(viewId).visibility = if (isVisible) View.VISIBLE else View.INVISIBLE }
 }

@@ -12,19 +12,37 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.enums.PopupStatus
 import app.json.DensityUtils
-import imageloader.ImageLoader2
+import image.ImageLoader2
 import kotlinx.coroutines.delay
 import ui.widget.setDebouncedClickListener
 import java.lang.ref.WeakReference
+import ub.e_2
 
 class ShortVideoOnCompletePopupView(
     val fragmentActivity: FragmentActivity,
     val nextSeason: SeasonV2Bean,
-    val onNextSeasonListener: ShortVideoCompleteListener?,
+    val onNextSeasonListener: OnNextSeasonListener?,
 ) : BottomPopupView(fragmentActivity) {
 
     companion object {
         var currentPopup: WeakReference<BasePopupView>? = null
+
+        fun create(
+            activity: FragmentActivity,
+            season: SeasonV2Bean,
+            listener: OnNextSeasonListener?
+        ): ShortVideoOnCompletePopupView {
+            val popupView = ShortVideoOnCompletePopupView(activity, season, listener)
+            popupView.c = e_2().apply { c = ShortVideoPopupCallback(popupView, listener) }
+            return popupView
+        }
+
+        /** Closes the popup shown before, so only one next-season popup is ever on screen. */
+        fun show(popupView: BasePopupView) {
+            currentPopup?.get()?.c()
+            currentPopup = WeakReference(popupView)
+            popupView.q()
+        }
     }
 
     lateinit var binding: ShortVideoOnCompleteDialogBinding
@@ -42,14 +60,14 @@ class ShortVideoOnCompletePopupView(
         val coverUrl = nextSeason?.cover_url ?: ""
         val title = nextSeason?.title ?: ""
         val intro = nextSeason?.introduction ?: ""
-        ImageLoader2.loadRoundImage(
+        ImageLoader2.loadRounded(
             fragmentActivity,
             coverUrl,
             binding.ivVideoCover,
             DensityUtils.dpToPx(4f).toInt()
         )
 
-        binding.tvTitle.setText(title)
+        binding.tvVideoTitle.setText(title)
         // Only is_over equal to 1 counts as finished; any other value shows the update-to text.
         val hasFinished = (nextSeason?.is_over == 1)
         val updateTxt = if (hasFinished) {
@@ -69,18 +87,18 @@ class ShortVideoOnCompletePopupView(
             )
         }"
 
-        binding.tvEpisodeInfo.setText("$updateTxt $endsWith")
+        binding.tvVideoInfo.setText("$updateTxt $endsWith")
         // Stays hidden until the countdown coroutine starts and makes it visible.
-        binding.tvCountdown.visibility = View.INVISIBLE
+        binding.tvTips.visibility = View.INVISIBLE
 
         val timerFormat = context.getString(R.string.video_complete_timer_format)
         // 5秒倒计时结束后自动进入下一部
         lifecycleScope.launchWhenCreated {
-            binding.tvCountdown.visibility = View.VISIBLE
+            binding.tvTips.visibility = View.VISIBLE
             // Shows 5, 4, 3, 2, 1 one second apart, so the tap fires about five seconds after the
             // coroutine starts.
             for (i in 5 downTo 1) {
-                binding.tvCountdown.text = String.format(timerFormat, i)
+                binding.tvTips.text = String.format(timerFormat, i)
                 delay(1000)
             }
             // The countdown taps the card only while the popup is still showing, so closing it
@@ -103,8 +121,8 @@ class ShortVideoOnCompletePopupView(
 
         val shortRecommendAdapter = SeasonItemEpisodeTagAdapter()
 
-        binding.rvEpisodeTags.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvEpisodeTags.adapter = shortRecommendAdapter
+        binding.rvVideoTags.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvVideoTags.adapter = shortRecommendAdapter
 
 
         val mutableListOf = mutableListOf<Any>()
@@ -112,7 +130,7 @@ class ShortVideoOnCompletePopupView(
         shortRecommendAdapter.setList(mutableListOf)
     }
 
-    interface ShortVideoCompleteListener {
+    interface OnNextSeasonListener {
         fun onCanceled()
         fun onNextSeason(nextSeason: SeasonV2Bean)
 

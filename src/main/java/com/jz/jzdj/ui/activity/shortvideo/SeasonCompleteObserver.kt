@@ -17,7 +17,7 @@ class SeasonCompleteObserver(
         helper.job?.cancel()
         helper.job =
             helper.activity.lifecycleScope.launchWhenStarted {
-                playOnSeasonComplete(helper, value, episodeIndex, viewModel)
+                showSeasonCompletePopup(helper, value, episodeIndex, viewModel)
             }
     }
 }

@@ -126,7 +126,7 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
    * An episode counts as locked when its num is above season.unlock. A missing holder, episode or
    * season reads as 0, and the check then reports unlocked.
    */
-  private fun isCurrentLocked(): Boolean {
+  fun isCurrentLocked(): Boolean {
     val currentEpisode =
       (binding.shortVideoSceneView.pageView.positionHelper.viewHolder as? JZShortVideoHolder)?.episodeItem
     return (currentEpisode?.num ?: 0) > (season?.unlock ?: 0)
@@ -165,7 +165,7 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
         season?.collection_num = season?.collection_num?.minus(1)
       }
       val heatCount = season?.collection_num ?: 0
-      val heatCountDesc = AppForegroundUtil.formatHeatCount(heatCount)
+      val heatCountDesc = AppForegroundUtil.formatCount(heatCount)
       i0_2.n("tvLikeCount heatCount: $heatCount, heatCountDesc: $heatCountDesc", TAG)
       binding.tvLikeCount.text = heatCountDesc
       season?.id?.let { it1 ->

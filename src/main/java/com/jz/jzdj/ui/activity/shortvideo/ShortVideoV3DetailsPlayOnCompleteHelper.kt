@@ -48,7 +48,7 @@ class ShortVideoV3DetailsPlayOnCompleteHelper(val activity: ShortVideoV3DetailsA
                             val seasonViewModel = activity.seasonViewModel
                             // With no season or no next_season_id, id 0 is requested.
                             val nextSeasonId = activity.season?.next_season_id ?: 0
-                            val seasonData = seasonViewModel.loadSeasonDetail(nextSeasonId)
+                            val seasonData = seasonViewModel.seasonDetail(nextSeasonId, false)
                             // Every emitted season shows a popup; a null LiveData shows nothing.
                             seasonData?.observe(activity) { season ->
                                 activity.lifecycleScope.launch {
@@ -71,7 +71,7 @@ class ShortVideoV3DetailsPlayOnCompleteHelper(val activity: ShortVideoV3DetailsA
     }
 }
 
-private suspend fun showSeasonCompletePopup(
+internal suspend fun showSeasonCompletePopup(
     helper: ShortVideoV3DetailsPlayOnCompleteHelper,
     season: SeasonV2Bean,
     targetIndex: Int,

@@ -20,7 +20,7 @@ class UnlockEpisodeTask(
     override fun run() {
 
         val view = activity
-        view.binding.shortVideoSceneView.e.b()
+        view.binding.shortVideoSceneView.pageView.pauseForLifecycle()
         // Login info is re-read on every run, so the dialog reflects the current user.
         view.loginUser = userService().getLoginUserInfo()
         val s1 = ShortVideoV3DetailsActivityShowLockDialogOnSuccess1(view, episodePrice, episodeIndex)
