@@ -20,7 +20,7 @@ import app.flags.StateBroadcaster
 import app.util.AppUtils
 import clicks.AdsUnlockClickListener
 import com.android.billingclient.api.i0_2
-import com.bytedance.volc.vod.scenekit.ui.video.scene.feedvideo.e_2
+import app.listeners.AgreementClickListener
 import com.dalnotor.lib_ads.AdsHelper
 import com.jz.hztv.R
 import com.jz.jzdj.analytics.AnalyticsAdRewardedRepo
@@ -41,8 +41,8 @@ import com.lib.base_module.ext.userService
 import com.lib.base_module.user.UserBean
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import goods.RewardFlowFactory
-import kotlinx.coroutines.f_2
+import repository.RewardFlowFactory
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import popup.PopupOptions
@@ -98,13 +98,13 @@ class VideoUnlockByAdsRewordedV2PopupView(
         c();
     }
 
-    override fun onStateChanged(enabled: Boolean) {
+    override fun onChanged(enabled: Boolean) {
         binding.autoUnlockCheckBox.isChecked = enabled
     }
 
     override fun l() {
         binding = VideoUnlockByAdsRewordedDialogBinding.bind(popupImplView)
-        binding.slideLayout.setOnSlideDown {
+        binding.slideLayout.onSlideDown = {
             c();
         }
         binding.actionCoinsStoreText.setOnClickListener(ViewClickListener(this, 1));
@@ -140,12 +140,12 @@ class VideoUnlockByAdsRewordedV2PopupView(
         binding.nowBonusText.text =
             (userBean?.bean ?: 0).toString() + " " + context.getString(R.string.coins_bonus_desc)
         binding.agreementText.paintFlags = binding.agreementText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        binding.agreementText.setOnClickListener(e_2.f)
+        binding.agreementText.setOnClickListener(AgreementClickListener.videoUnlockAgreementClick)
 
         // This replaces the adapter created by the field initializer, so listeners must be set on
         // this instance.
         adapter = CoinsPayInPageAdapter()
-        adapter.setItemClickListener(CoinsItemClickListener(this))
+        adapter.itemClickListener = CoinsItemClickListener(this)
         // 设置网格布局，三列
         val layoutManager = GridLayoutManager(binding.coinList.context, 3);
         binding.coinList.layoutManager = layoutManager;
@@ -160,16 +160,16 @@ class VideoUnlockByAdsRewordedV2PopupView(
                 } else {
                     View.VISIBLE
                 }
-            binding.autoUnlockCheckBox.isChecked = StateBroadcaster.getEnabled()
+            binding.autoUnlockCheckBox.isChecked = StateBroadcaster.enabled
             binding.autoUnlockCheckBox.setOnCheckedChangeListener(AutoUnlockCheckListener.INSTANCE)
-            StateBroadcaster.registerListener(this)
+            StateBroadcaster.listeners.add(this)
         }
 
         // An empty season id is reported when no theater is set.
         val seasonId = theater?.id?.toString() ?: "";
-        AnalyticsPayRepo.reportCoinPipeShow("ads_coins", seasonId, unlockNum);
-        f_2.b().launch {
-            RewardFlowFactory.getInstance("unlock")
+        AnalyticsPayRepo.reportPageView("ads_coins", seasonId, unlockNum);
+        MainScope().launch {
+            RewardFlowFactory.goodsList("unlock")
                 .catch {
                     i0_2.r("" + (it.message));
                     c()
@@ -183,7 +183,7 @@ class VideoUnlockByAdsRewordedV2PopupView(
                     // emissions overwrite them.
                     goodTemplateId = it.good_template_id ?: 0;
                     val goodsList = it.bonus_products ?: arrayListOf();
-                    GoodsShowHelper.updateGoodsListShowPrice(goodsList)
+                    GoodsShowHelper.updateGoodsShowPrice(goodsList)
                     // This stays null until the flow emits, and m() only reacts to false.
                     boughtMainGood = it.is_buy_main_good == 1
                     val normal_products = it.products ?: arrayListOf();
@@ -215,7 +215,7 @@ class VideoUnlockByAdsRewordedV2PopupView(
                             AdsUnlockClickListener(adsViewv2, unlockBonusItem, 2)
                         );
                         adsViewv2.binding.actionLayout.setOnClickListener(
-                            com.bytedance.volc.vod.scenekit.ui.video.layer.dialog.a_2(adsViewv2, unlockBonusItem, 2)
+                            AdsUnlockClickListener(adsViewv2, unlockBonusItem, 2)
                         );
                         adsViewv2.setAdsListener(AdsRewardedHeadListener(this))
                         adsViewv2.setOnClickListener(com.bytedance.volc.vod.scenekit.ui.video.scene.feedvideo.f_2.g);
@@ -224,7 +224,7 @@ class VideoUnlockByAdsRewordedV2PopupView(
 
                 }
         }
-        AnalyticsAdRewardedRepo.reportAdRewardSwitch("ads_coins");
+        AnalyticsAdRewardedRepo.reportAdSceneShow("ads_coins");
     }
 
 
@@ -234,7 +234,7 @@ class VideoUnlockByAdsRewordedV2PopupView(
         // value skips it.
         boughtMainGood?.let {
             if (!it) {
-                RetainRechargeManager.checkAndShowRetainRechargeDialog(
+                RetainRechargeManager.checkAndShowRetainRechargeDialogV2(
                     fragmentActivity,
                     coinsViewModel,
                     loginViewModel,
@@ -246,7 +246,7 @@ class VideoUnlockByAdsRewordedV2PopupView(
         }
         // Unregistering runs unconditionally, even when registration was skipped for lack of a
         // user.
-        StateBroadcaster.unregisterListener(this)
+        StateBroadcaster.listeners.remove(this)
     }
 
     fun watchAdsRewarded(isInPage: Boolean) {
@@ -270,8 +270,8 @@ class VideoUnlockByAdsRewordedV2PopupView(
             val reportViewName = if (isInPage) "ads_coins" else "coin_store";
             val is_complete =
                 AdsHelper.showRewardedVideo4VideoUnlock(fragmentActivity,
-                    adShowManual = { AnalyticsAdRewardedRepo.reportAdClick(reportViewName) },
-                    onRewarded = { rewarded ->
+                    onAdClick = { AnalyticsAdRewardedRepo.reportAdClick(reportViewName) },
+                    onEcpm = { rewarded ->
                         run {
                             // The reported reward is the callback amount divided by ten; for
                             // example, 30 is reported as 3.
@@ -311,7 +311,7 @@ class VideoUnlockByAdsRewordedV2PopupView(
         val drama_id = theater?.id?.toString() ?: "";
         // The episode falls back to 0 when no theater is set.
         var from_episode_number = theater?.currentPlayVideo ?: 0;
-        AnalyticsPayRepo.reportCoinPipeChargeClick(
+        AnalyticsPayRepo.reportPayClick(
             "ads_coins",
             goodTemplateId,
             reportGoodsPrice,
@@ -330,7 +330,7 @@ class VideoUnlockByAdsRewordedV2PopupView(
                 Log.e("CoinsBuy", "refreshUser: doOnError", error);
                 c();
             }
-            loginViewModel?.refreshUser(doOnError)?.observe(fragmentActivity, UnlockUserObserver(this))
+            loginViewModel?.userInfoCallBack(doOnError)?.observe(fragmentActivity, UnlockUserObserver(this))
         };
         // The order is created with the templateID argument, while analytics and the pay call
         // carry goodTemplateId from the latest flow emission, which is 0 before any emission.
