@@ -5,12 +5,9 @@ import android.widget.TextView
 import app.util.AppUtils
 import com.google.gson.Gson
 import com.jz.hztv.R
-import com.lib.base_module.api.CommonParamsV2Interceptor
 import com.lib.base_module.api.NetworkJobsTest
-import com.lib.base_module.api.secure.HttpSignV2Interceptor
 import com.lib.base_module.ext.userService
 import com.lib.base_module.user.UserBean
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -18,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rxhttp.RxHttpPlugins
 
 /** J21: the coin store shows the saved balance and the backend's recharge goods under the bonus pack. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +25,6 @@ class CoinsBuyActivityTest {
     fun pointAppAtServer() {
         AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
         AppUtils.saveValue("local_save_env_type", "test")
-        RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor(CommonParamsV2Interceptor()).addInterceptor(HttpSignV2Interceptor()).build())
         userService().saveLoginUserInfo(Gson().fromJson("""{"user_id":"7101","token":"coins-token","total_tickets":120,"bean":7}""", UserBean::class.java))
     }
 
