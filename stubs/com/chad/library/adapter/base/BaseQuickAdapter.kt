@@ -25,6 +25,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     var recyclerView: RecyclerView? = null
         private set
 
+    /** The context of the RecyclerView the adapter is attached to. */
+    val context: android.content.Context
+        get() = recyclerView!!.context
+
     private var onItemClickListener: OnItemClickListener? = null
     private var loadMore: BaseLoadMoreModule? = null
 

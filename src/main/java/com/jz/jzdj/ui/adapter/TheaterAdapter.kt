@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jz.hztv.R
 import com.jz.jzdj.data.response.TheaterParent
-import imageload.ImageLoader2
+import image.ImageLoader2
 
 class TheaterAdapter constructor() :
     BaseMultiItemQuickAdapter<TheaterParent, BaseViewHolder>() {
@@ -48,7 +48,7 @@ class TheaterAdapter constructor() :
                 )
             }"
 
-            ImageLoader2.loadImage(item.cover_url,ivTheater)
+            ImageLoader2.load(item.cover_url,ivTheater)
         }
         // This applies to both types: each card is a third of s_2.b() minus t.a(36f). For example,
         // 1044 gives cards 348 wide.

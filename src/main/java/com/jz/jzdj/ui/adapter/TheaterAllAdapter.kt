@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.adapter
 
 import adapterhelper.TheaterBottomClickListener
 import adapterhelper.TheaterItemClickListener
-import adaptermodule.AnimationModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModuleProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter

@@ -9,7 +9,7 @@ import com.jz.hztv.R
 import com.jz.jzdj.data.response.TheaterParent
 import app.json.DensityUtils
 import image.ImageLoader2
-import module.AnimationModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModuleProvider
 
 /**
  * Two row types: only type 0 binds data; type 1 rows only get their width set.

@@ -9,7 +9,7 @@ import com.jz.hztv.R
 import com.jz.jzdj.data.response.TheaterHotBean
 import app.json.DensityUtils
 import image.ImageLoader2
-import module.AnimationModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModuleProvider
 
 class TheaterHotBingAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_bottom_video_item),
     AnimationModuleProvider {

@@ -9,7 +9,7 @@ import com.jz.hztv.R
 import com.jz.jzdj.data.response.TheaterCollectionBean
 import app.json.DensityUtils
 import image.ImageLoader2
-import module.AnimationModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModuleProvider
 
 /**
  * 我喜欢的剧集

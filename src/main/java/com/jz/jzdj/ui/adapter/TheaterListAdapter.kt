@@ -9,7 +9,7 @@ import com.jz.jzdj.data.response.HomeTabItemBean
 import com.jz.jzdj.databinding.ItemHomeTheaterBinding
 import com.lib.base_module.baseUI.BaseViewBindingAdapter
 import image.ImageLoader2
-import module.AnimationModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModuleProvider
 
 class TheaterListAdapter(context: Context) :
     BaseViewBindingAdapter(context = context), AnimationModuleProvider {

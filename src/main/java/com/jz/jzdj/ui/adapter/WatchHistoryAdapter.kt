@@ -10,7 +10,7 @@ import com.jz.hztv.R
 import com.jz.jzdj.data.response.WatchHistoryItemBean
 import app.json.DensityUtils
 import image.ImageLoader2
-import module.AnimationModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModuleProvider
 
 /**
  * 观看历史

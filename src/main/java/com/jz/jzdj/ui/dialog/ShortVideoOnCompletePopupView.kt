@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.enums.PopupStatus
 import app.json.DensityUtils
-import imageloader.ImageLoader2
+import image.ImageLoader2
 import kotlinx.coroutines.delay
 import ui.widget.setDebouncedClickListener
 import java.lang.ref.WeakReference
@@ -42,7 +42,7 @@ class ShortVideoOnCompletePopupView(
         val coverUrl = nextSeason?.cover_url ?: ""
         val title = nextSeason?.title ?: ""
         val intro = nextSeason?.introduction ?: ""
-        ImageLoader2.loadRoundImage(
+        ImageLoader2.loadRounded(
             fragmentActivity,
             coverUrl,
             binding.ivVideoCover,

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog2.EpisodeClickListener
 import ui.widget.setDebouncedClickListener
-import app.image.ImageLoader2
+import image.ImageLoader2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.jz.hztv.R
 import com.jz.jzdj.ui.adapter.SeasonDetailV2Adapter
