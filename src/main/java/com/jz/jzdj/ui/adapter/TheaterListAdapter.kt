@@ -12,7 +12,7 @@ import image.ImageLoader2
 import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModuleProvider
 
 class TheaterListAdapter(context: Context) :
-    BaseViewBindingAdapter(context = context), AnimationModuleProvider {
+    BaseViewBindingAdapter<Any, BaseViewHolder>(context), AnimationModuleProvider {
     override fun convert(holder: BaseViewHolder, item: Any?) {
         // These casts assume every holder comes from createHolder and every item is a
         // HomeTabItemBean; anything else throws.

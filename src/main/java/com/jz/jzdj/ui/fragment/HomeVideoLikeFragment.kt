@@ -4,9 +4,10 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.jz.hztv.R
 import com.jz.jzdj.data.response.LikeStatusChangeBean
+import com.jz.jzdj.data.response.TheaterCollectionBean
 import com.jz.jzdj.databinding.FragmentHomeVideoLikeBinding
 import com.jz.jzdj.ui.adapter.TheaterLikeAdapter
 import com.jz.jzdj.ui.viewmodel.UserTheaterLikeViewModel
@@ -28,7 +29,7 @@ class HomeVideoLikeFragment : BaseFragmentV2<FragmentHomeVideoLikeBinding>() {
      * Lazy, so binding is first read on use, after the view exists.
      */
     private val likeListHelper by lazy {
-        RefreshRecyclerViewHelper(binding.rvVideo, viewModel, true)
+        RefreshRecyclerViewHelper<TheaterCollectionBean>(binding.videoRecyclerView, viewModel, true)
     }
     /**
      * Starts true so the first initData loads the list. A like change sets it again, and each
@@ -41,17 +42,17 @@ class HomeVideoLikeFragment : BaseFragmentV2<FragmentHomeVideoLikeBinding>() {
     }
 
     override fun initView() {
-        binding.rvVideo.layoutManager = LinearLayoutManager(context)
+        binding.videoRecyclerView.setLayoutManager(LinearLayoutManager(context))
         adapter = TheaterLikeAdapter().also {
-            binding.rvVideo.adapter = it
+            binding.videoRecyclerView.setAdapter(it)
         }
         adapter?.setOnItemClickListener(LikeItemClickListener(this))
         // 设置顶部Margin
-        var params = binding.rvVideo.layoutParams as RelativeLayout.LayoutParams
-        // The margin is e_2.a() plus 48dp. For example, at density 3 the 48dp part is 144px.
-        val topSaveHeight = e_2.a() + DensityUtils.dp2px(48f)
+        var params = binding.videoRecyclerView.layoutParams as RelativeLayout.LayoutParams
+        // The margin is the status bar height plus 48dp. For example, at density 3 the 48dp part is 144px.
+        val topSaveHeight = BarUtils.getStatusBarHeight() + DensityUtils.dp2px(48f)
         params.topMargin = topSaveHeight.toInt()
-        binding.rvVideo.layoutParams = params
+        binding.videoRecyclerView.layoutParams = params
 
         likeListHelper.setEmptyIntentUi(
             getString(R.string.collect_txt1),
@@ -90,8 +91,8 @@ class HomeVideoLikeFragment : BaseFragmentV2<FragmentHomeVideoLikeBinding>() {
     override fun onResume() {
         super.onResume()
         // The layout request runs 150 ms after resume rather than during it.
-        binding.rvVideo.postDelayed(Runnable {
-            binding.rvVideo.requestLayout()
+        binding.videoRecyclerView.postDelayed(Runnable {
+            binding.videoRecyclerView.requestLayout()
         }, 150)
     }
 }

@@ -44,7 +44,7 @@ class TheaterListFragment : BaseFragmentV2<FragmentHomeTheatherListBinding>() {
      * Lazy because binding and the view model are only usable once the view exists.
      */
     private val refreshHelper by lazy {
-        RefreshRecyclerViewHelper(binding.refreshRecycleview, viewModel)
+        RefreshRecyclerViewHelper<HomeTabItemBean>(binding.refreshRecyclerView, viewModel)
     }
 
     override fun initData() {
@@ -73,10 +73,10 @@ class TheaterListFragment : BaseFragmentV2<FragmentHomeTheatherListBinding>() {
     }
 
     override fun initView() {
-        adapter = TheaterListAdapter(binding.refreshRecycleview.context)
-        binding.refreshRecycleview.adapter = adapter
+        adapter = TheaterListAdapter(binding.refreshRecyclerView.context)
+        binding.refreshRecyclerView.setAdapter(adapter)
         // Three items per row.
-        binding.refreshRecycleview.layoutManager = GridLayoutManager(context, 3)
+        binding.refreshRecyclerView.setLayoutManager(GridLayoutManager(context, 3))
         adapter.setOnItemClickListener(TheaterItemClickListener(this))
     }
 
