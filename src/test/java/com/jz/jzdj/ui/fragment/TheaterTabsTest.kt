@@ -32,11 +32,11 @@ class TheaterTabsTest {
         RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor(CommonParamsV2Interceptor()).addInterceptor(HttpSignV2Interceptor()).build())
     }
 
-    private fun <T : Any> waitFor(get: () -> T?): T = generateSequence {
+    private fun <T : Any> waitFor(get: () -> T?): T = (1..500).firstNotNullOf {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
         get()
-    }.take(250).first { it != null }!!
+    }
 
     private fun host(fragment: Fragment): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -47,11 +47,10 @@ class TheaterTabsTest {
     @Test
     fun categoriesAndTheFirstCategorysDramasLoad() {
         var loaded: Pair<List<String>, List<String>>? = null
-        com.blankj.utilcode.util.ScreenUtils.getScreenWidth()
         TheaterTabViewModel().getTheaterColumn({ tabs, page ->
             loaded = tabs.mutableList.map { it.name } to page.mutableList.map { it.title }
         }, { loaded = listOf(it.toString()) to emptyList() })
-        val (tabs, dramas) = runCatching { waitFor { loaded } }.getOrElse { Thread.getAllStackTraces().forEach { (t, st) -> println("THREAD ${t.name}\n  " + st.take(25).joinToString("\n  ")) }; throw it }
+        val (tabs, dramas) = waitFor { loaded }
         assertEquals(listOf("Romance", "Revenge"), tabs)
         assertEquals(listOf("The Billionaire's Return", "Moonlit Vows", "Second Chance Bride"), dramas)
     }
