@@ -37,7 +37,7 @@ open class HomeVideoAllFragment : BaseFragmentV2<FragmentHomeVideoAllBinding>(),
     var pushPage: String = ""
 
     override fun initView() {
-        StatusBarUtils.adaptStatusBar(binding.clTopBar)
+        StatusBarUtils.adaptStatusBar(binding.topBarLayout)
         tabTitles = ArrayList()
         // Titles are added only while a context is present. The recommend title comes first to
         // match page 0 in createFragment.
@@ -82,7 +82,7 @@ open class HomeVideoAllFragment : BaseFragmentV2<FragmentHomeVideoAllBinding>(),
         }
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {})
 
-        binding.btnAction.setOnClickListener {
+        binding.checkInGiftView.setOnClickListener {
             lifecycleScope.launch(Dispatchers.Main) {
                 routerJump("/app/homeSearch")
             }

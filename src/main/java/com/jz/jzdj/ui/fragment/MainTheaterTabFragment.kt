@@ -69,7 +69,7 @@ class MainTheaterTabFragment : BaseFragmentV2<FragmentMainTheaterTabBinding>(), 
             binding.statusView.hideLoadStatus()
             val list = tabData.list
             if (list.isNullOrEmpty()) {
-                binding.statusView.showEmptyUi(tip = getString(R.string.gather_tab_def))
+                binding.statusView.showEmptyUi(tipStr = getString(R.string.gather_tab_def))
             } else {
                 tabResult = tabData
                 tabData.list?.forEachIndexed { index, homeTabBean ->
@@ -142,8 +142,8 @@ class MainTheaterTabFragment : BaseFragmentV2<FragmentMainTheaterTabBinding>(), 
     }
 
     override fun initListener() {
-        bindUi(viewModel, this)
-        binding.statusView.setOnClickError {
+        viewModel.bindUi(this)
+        binding.statusView.onClickError = {
             requestData()
         }
     }

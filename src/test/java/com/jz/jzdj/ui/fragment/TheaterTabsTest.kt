@@ -1,18 +1,19 @@
 package com.jz.jzdj.ui.fragment
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.util.AppUtils
 import com.jz.jzdj.data.response.HomeTabItemBean
 import com.jz.jzdj.ui.adapter.TheaterListAdapter
-import com.jz.jzdj.ui.viewmodel.TheaterTabViewModel
 import com.lib.base_module.api.CommonParamsV2Interceptor
 import com.lib.base_module.api.NetworkJobsTest
 import com.lib.base_module.api.secure.HttpSignV2Interceptor
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,15 +45,25 @@ class TheaterTabsTest {
         return activity
     }
 
+    private fun titles(list: TheaterListFragment) = list.adapter.data.map { (it as HomeTabItemBean).title }
+
     @Test
-    fun categoriesAndTheFirstCategorysDramasLoad() {
-        var loaded: Pair<List<String>, List<String>>? = null
-        TheaterTabViewModel().getTheaterColumn({ tabs, page ->
-            loaded = tabs.mutableList.map { it.name } to page.mutableList.map { it.title }
-        }, { loaded = listOf(it.toString()) to emptyList() })
-        val (tabs, dramas) = waitFor { loaded }
-        assertEquals(listOf("Romance", "Revenge"), tabs)
-        assertEquals(listOf("The Billionaire's Return", "Moonlit Vows", "Second Chance Bride"), dramas)
+    fun categoriesBecomeTabsAndATabTapShowsItsDramas() {
+        val fragment = MainTheaterTabFragment()
+        host(fragment)
+        val tabs = waitFor { fragment.binding.tabLayout.takeIf { it.childCount == 2 } }
+        assertEquals(listOf("Romance", "Revenge"), (0..1).map { (tabs.getChildAt(it) as TextView).text })
+
+        // the first tab shows the page fetched with the categories
+        val pages = fragment.childFragmentManager
+        val first = waitFor { pages.fragments.firstOrNull() as? TheaterListFragment }
+        assertEquals(listOf("The Billionaire's Return", "Moonlit Vows", "Second Chance Bride"), waitFor { titles(first).ifEmpty { null } })
+
+        tabs.getChildAt(1).performClick()
+        assertEquals(1, fragment.binding.pager.currentItem)
+        val second = waitFor { pages.fragments.firstOrNull { it !== first } as? TheaterListFragment }
+        assertEquals(listOf("Crown of Ashes", "The Silent Heir", "Cold Verdict"), waitFor { titles(second).ifEmpty { null } })
+        assertTrue(tabs.getChildAt(1).isSelected)
     }
 
     @Test

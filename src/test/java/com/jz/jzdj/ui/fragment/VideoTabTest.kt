@@ -1,0 +1,74 @@
+package com.jz.jzdj.ui.fragment
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.util.AppUtils
+import com.google.gson.Gson
+import com.jz.jzdj.data.response.LikeStatusChangeBean
+import com.jz.jzdj.data.response.TheaterCollectionBean
+import com.lib.base_module.api.CommonParamsV2Interceptor
+import com.lib.base_module.api.NetworkJobsTest
+import com.lib.base_module.api.secure.HttpSignV2Interceptor
+import com.lib.base_module.ext.userService
+import com.lib.base_module.user.UserBean
+import com.lib.common.util.flowbus.FlowBus
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rxhttp.RxHttpPlugins
+import server.Account
+
+/** J40 the favourites list of the video tab, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class VideoTabTest {
+    private val server = NetworkJobsTest.server
+    private val account = Account("7101").apply { token = "likes-token" }
+
+    @Before
+    fun logInAtTheBackend() {
+        AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
+        AppUtils.saveValue("local_save_env_type", "test")
+        RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor(CommonParamsV2Interceptor()).addInterceptor(HttpSignV2Interceptor()).build())
+        server.accounts["likes-test"] = account
+        userService().saveLoginUserInfo(Gson().fromJson("""{"user_id":"7101","token":"likes-token"}""", UserBean::class.java))
+    }
+
+    private fun <T : Any> waitFor(get: () -> T?): T = (1..500).firstNotNullOf {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+        get()
+    }
+
+    private fun host(fragment: Fragment) {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    }
+
+    @Test
+    fun likesListTheFavouritesAndReloadOnlyAfterALikeChange() {
+        account.collections.addAll(listOf(102, 201))
+        val fragment = HomeVideoLikeFragment()
+        host(fragment)
+        val recycler = fragment.binding.videoRecyclerView.recyclerView
+        fun titles() = (recycler.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as TheaterCollectionBean).title }
+        assertEquals(listOf("Crown of Ashes", "Moonlit Vows"), waitFor { titles().ifEmpty { null } })
+        val row = recycler.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Updated to 10 EPs Total 10 EPs", row.findViewById<android.widget.TextView>(com.jz.hztv.R.id.tv_theater_item_episode).text)
+
+        account.collections.add(203)
+        fragment.onHiddenChanged(false)
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, titles().size)
+
+        FlowBus.of<LikeStatusChangeBean>("UserTheaterLikeDataChange").post(LikeStatusChangeBean(203, true))
+        fragment.onHiddenChanged(false)
+        assertEquals(listOf("Cold Verdict", "Crown of Ashes", "Moonlit Vows"), waitFor { titles().takeIf { it.size == 3 } })
+    }
+}
