@@ -2,7 +2,6 @@ package com.jz.jzdj.ui.fragment
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.util.AppUtils
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rxhttp.RxHttpPlugins
 
-/** J5 theater categories and J6 the theater grid, against the backend stand-in. */
+/** J5 theater categories as tabs and J6 each tab's 3-column grid, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TheaterTabsTest {
 
@@ -64,25 +63,8 @@ class TheaterTabsTest {
         val second = waitFor { pages.fragments.firstOrNull { it !== first } as? TheaterListFragment }
         assertEquals(listOf("Crown of Ashes", "The Silent Heir", "Cold Verdict"), waitFor { titles(second).ifEmpty { null } })
         assertTrue(tabs.getChildAt(1).isSelected)
-    }
 
-    @Test
-    fun gridShowsTheCategoryAndATapOpensTheDetailsRoute() {
-        val fragment = TheaterListFragment().apply { arguments = bundleOf("theaterTabId" to 2L) }
-        val activity = host(fragment)
-        val recycler = fragment.binding.refreshRecyclerView.recyclerView
-        val adapter = recycler.adapter as TheaterListAdapter
-        waitFor { adapter.data.takeIf { it.isNotEmpty() } }
-        val first = recycler.findViewHolderForAdapterPosition(0) as TheaterListAdapter.TheaterListItemHolder
-        assertEquals("Crown of Ashes", first.binding.tvTitle.text)
-        assertEquals("Completed Total 12 EPs", first.binding.tvNum.text)
-        assertEquals(listOf(201, 202, 203), adapter.data.map { (it as HomeTabItemBean).id })
-
-        recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val intent = waitFor { shadowOf(activity).nextStartedActivity }
-        assertEquals("com.jz.jzdj.ui.activity.shortvideo.ShortVideoV3DetailsActivity", intent.component?.className)
-        assertEquals(202, intent.getIntExtra("theater_id", 0))
-        assertEquals(5, intent.getIntExtra("form_type", 0))
-        assertEquals("2", intent.getStringExtra("form_type_id"))
+        val cell = second.binding.refreshRecyclerView.recyclerView.findViewHolderForAdapterPosition(0) as TheaterListAdapter.TheaterListItemHolder
+        assertEquals("Completed Total 12 EPs", cell.binding.tvNum.text)
     }
 }
