@@ -17,7 +17,7 @@ class DetailClickListener(
         Log.d(fragment.TAG, "llDetail: ShortVideoDetailsNavHelper.goPage")
         // Reads the player position at the moment of the click. With no player it passes 0L.
         val curProgress = videoViewRef.element.player()?.getCurrentPosition() ?: 0L
-        val parentIds = fragment.parentIds
+        val parentIds = fragment.getParentIds()
         // Differs from TvCountClickListener only in the second flag, true here. The third argument
         // is 2 when num is null or zero, and 1 otherwise.
         TheaterNavigator

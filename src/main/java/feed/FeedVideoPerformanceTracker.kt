@@ -2,12 +2,14 @@ package feed
 
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.android.billingclient.api.i0_2
 import com.bytedance.playerkit.player.event.InfoBufferingUpdate
 import com.bytedance.playerkit.player.event.InfoProgressUpdate
 import com.bytedance.playerkit.player.playback.VideoView
 import com.bytedance.playerkit.utils.event.Dispatcher
 import com.bytedance.playerkit.utils.event.Event
+import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
 import com.jz.jzdj.analytics.AnalyticsVideoPerformanceRepo
 import com.jz.jzdj.ui.fragment.feed.FeedVideoV3Fragment
 import com.lib.base_module.biz.data.recommend.RecommendItemVideoV2Bean
@@ -66,6 +68,20 @@ class FeedVideoPerformanceTracker(private val fragment: FeedVideoV3Fragment) {
                     AnalyticsVideoPerformanceRepo.firstFrameLoadTime(parent_id.toString(), deltaTime)
                 }
             }
+        }
+    }
+
+    fun onPageChanged(position: Int, previousPosition: Int, viewPager2: ViewPager2) {
+        val holder = fragment.binding.shortVideoSceneView.pageView.positionHelper.viewHolder
+        if (holder is JZShortVideoHolder) {
+            videoView?.controller()?.removePlaybackListener(eventListener)
+            // Timings restart with the new page.
+            this.position = position
+            viewHolder = holder
+            itemBean = holder.recommendItem
+            videoView = holder.videoView
+            renderStartTime = System.currentTimeMillis()
+            holder.videoView.controller()?.addPlaybackListener(eventListener)
         }
     }
 }

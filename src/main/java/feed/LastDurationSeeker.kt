@@ -1,5 +1,6 @@
 package feed
 
+import androidx.viewpager2.widget.ViewPager2
 import com.android.billingclient.api.i0_2
 import com.bytedance.playerkit.player.playback.VideoView
 import com.bytedance.playerkit.utils.event.Dispatcher
@@ -27,7 +28,7 @@ class LastDurationSeeker(private val fragment: FeedVideoV3Fragment) {
                     val vh = viewHolder as JZShortVideoHolder
                     val videoView = vh.videoView
                     if (position == 0) {
-                        val bean = if (position >= 0 && position < pageView.getItemCount()) vh.recommendItem else null
+                        val bean = if (position >= 0 && position < pageView.itemCount) vh.recommendItem else null
                         val last_duration = bean?.last_duration ?: 0
                         // Cleared before seeking, so a later 2003 on the same bean does not seek
                         // again. A null bean yields 0, so there is no seek.
@@ -44,6 +45,16 @@ class LastDurationSeeker(private val fragment: FeedVideoV3Fragment) {
                     }
                 }
             }
+        }
+    }
+
+    fun onPageChanged(position: Int, previousPosition: Int, viewPager2: ViewPager2) {
+        val holder = fragment.binding.shortVideoSceneView.pageView.positionHelper.viewHolder
+        if (holder is JZShortVideoHolder) {
+            // The listener moves to the new page's player, so only the video in view is followed.
+            videoView?.controller()?.removePlaybackListener(eventListener)
+            videoView = holder.videoView
+            holder.videoView.controller()?.addPlaybackListener(eventListener)
         }
     }
 }

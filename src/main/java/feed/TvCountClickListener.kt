@@ -17,7 +17,7 @@ class TvCountClickListener(
         Log.d(fragment.TAG, "tvCount: ShortVideoDetailsNavHelper.goPage")
         // Reads the player position at the moment of the click. With no player it passes 0L.
         val curProgress = videoViewRef.element.player()?.getCurrentPosition() ?: 0L
-        val parentIds = fragment.parentIds
+        val parentIds = fragment.getParentIds()
         // Same call as DetailClickListener except the flags: false, false here. Ref elements are
         // read at click time, so a reassigned bean is picked up.
         TheaterNavigator

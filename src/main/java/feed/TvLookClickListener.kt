@@ -24,7 +24,7 @@ class TvLookClickListener(
                 null,
                 200,
                 fragment,
-                true, false, 0L, fragment.parentIds
+                true, false, 0L, fragment.getParentIds()
                 )
     }
 }

@@ -25,7 +25,7 @@ class CallbackAdapter(private val target: Any) :
     override fun onLoadMore() {
         val fragment = target as FeedVideoV3Fragment
         i0_2.o("loadMore", fragment.TAG)
-        fragment.loadData("pull_up")
+        fragment.refreshData("pull_up")
     }
 
     override fun then(task: Task<Any?>): Any? {

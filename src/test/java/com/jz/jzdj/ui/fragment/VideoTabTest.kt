@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import rxhttp.RxHttpPlugins
 import server.Account
 
-/** J40 the favourites list of the video tab, against the backend stand-in. */
+/** J7 the video tab, J8 its recommend feed and J40 its favourites list, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class VideoTabTest {
     private val server = NetworkJobsTest.server

@@ -7,7 +7,10 @@ import feed.DetailClickListener
 import feed.NextLayoutClickListener
 import feed.TvCountClickListener
 import feed.TvLookClickListener
-import app.util.CloudBridgeHelper
+import com.bytedance.playerkit.player.playback.VideoView
+import com.lib.base_module.biz.data.recommend.RecommendItemVideoV2Bean
+import kotlin.jvm.internal.Ref
+import ui.widget.setDebouncedClickListener
 
 class FeedPageChangeRunnable(
     private val fragment: FeedVideoV3Fragment,
@@ -27,11 +30,11 @@ class FeedPageChangeRunnable(
         (fragment.binding.shortVideoSceneView.pageView.positionHelper.viewHolder as? JZShortVideoHolder)?.let { holder ->
             val itemBinding = holder.itemBinding
             val binding: JzPlayerControllerShortVideoInfoBinding = itemBinding.shortVideoInfo
-            val currentPlayerView = holder.videoView
-            val mRecommendItem = holder.recommendItem
+            val currentPlayerView = Ref.ObjectRef<VideoView>().apply { element = holder.videoView }
+            val mRecommendItem = Ref.ObjectRef<RecommendItemVideoV2Bean?>().apply { element = holder.recommendItem }
             // Like and icon taps are debounced; the other views use plain click listeners.
-            CloudBridgeHelper.setDebouncedClickListener(binding.llLike, LlLikeClickListener(binding, mRecommendItem, fragment))
-            CloudBridgeHelper.setDebouncedClickListener(binding.uvIcon, UvIconClickListener(fragment, currentPlayerView, mRecommendItem))
+            binding.llLike.setDebouncedClickListener(FeedVideoV3Fragment.InitVideoInfo1(binding, mRecommendItem, fragment))
+            binding.uvIcon.setDebouncedClickListener(FeedVideoV3Fragment.InitVideoInfo2(fragment, currentPlayerView, mRecommendItem))
             binding.tvCount.setOnClickListener(TvCountClickListener(fragment, currentPlayerView, mRecommendItem))
             binding.llDetail.setOnClickListener(DetailClickListener(fragment, currentPlayerView, mRecommendItem))
             binding.nextLayout.setOnClickListener(NextLayoutClickListener(fragment, currentPlayerView, mRecommendItem))

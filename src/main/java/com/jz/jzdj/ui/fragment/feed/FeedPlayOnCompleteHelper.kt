@@ -9,6 +9,7 @@ import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
 import com.lib.base_module.biz.data.recommend.RecommendItemVideoV2Bean
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import androidx.viewpager2.widget.ViewPager2
 import app.shortvideo.TheaterNavigator
 
 class FeedPlayOnCompleteHelper(
@@ -31,7 +32,7 @@ class FeedPlayOnCompleteHelper(
                             "playNextOnComplete: ShortVideoDetailsNavHelper.goPage"
                         )
                         val binding = fragment.binding
-                        val holder = binding.shortVideoSceneView.pageView.positionHelper.currentHolder
+                        val holder = binding.shortVideoSceneView.pageView.positionHelper.viewHolder
                         // The label lets return@playNext leave only this block. The seekTo(0)
                         // below still runs.
                         run playNext@{
@@ -51,7 +52,7 @@ class FeedPlayOnCompleteHelper(
                                 if (isTheaterFinish) {
                                     // 播放完当前剧目，需要再查一次剧目列表判断剧目是否结束
                                     val recDataState: ArrayList<RecommendItemVideoV2Bean> =
-                                        fragment.getRecommendViewModel().recommendData.value?.list
+                                        fragment.recommendViewModel.pagedResult.value?.list
                                             ?: arrayListOf()
                                     // 获取当前播放的剧目index，判断下是否有下个剧目
                                     val position =
@@ -81,7 +82,7 @@ class FeedPlayOnCompleteHelper(
                                     "FeedList isLast: $isTheaterFinish, parentId $nextParentId num: $nextEpisodeNum",
                                     "ShortVideo FeedVideoV3Fragment"
                                 )
-                                TheaterNavigator.goPage(
+                                TheaterNavigator.launchTheater(
                                     nextEpisodeNum,
                                     nextParentId,
                                     if ((nextEpisodeNum ?: 0) == 0) {
@@ -109,5 +110,15 @@ class FeedPlayOnCompleteHelper(
             }
         }
 
+    }
+
+    fun onPageChanged(position: Int, previousPosition: Int, viewPager2: ViewPager2) {
+        val holder = fragment.binding.shortVideoSceneView.pageView.positionHelper.viewHolder
+        if (holder is JZShortVideoHolder) {
+            // The listener moves to the new page's player, so only the video in view is followed.
+            videoView?.controller()?.removePlaybackListener(eventListener)
+            videoView = holder.videoView
+            holder.videoView.controller()?.addPlaybackListener(eventListener)
+        }
     }
 }

@@ -88,8 +88,8 @@ class FeedVideoStateUploadHelper(
                     fragment.seasonDetailViewModel.theaterPlayReport(
                         episodeId = episodeId,
                         seasonId = seasonId,
-                        time = currentPosition / 1000,
-                        type = type
+                        duration = currentPosition / 1000,
+                        isOver = type
                     )
                 }
                 if (!loop) break

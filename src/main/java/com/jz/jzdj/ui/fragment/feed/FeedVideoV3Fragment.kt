@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.android.billingclient.api.i0_2
-import com.applovin.exoplayer2.i.n_2
 import com.bytedance.playerkit.player.playback.VideoView
 import com.bytedance.playerkit.utils.MD5
 import com.bytedance.volc.vod.scenekit.data.model.VideoItem
@@ -41,7 +40,7 @@ import feed.FeedVideoPerformanceTracker
 import feed.LastDurationSeeker
 import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref
-import ui.pager.ViewPager2Helper
+import ui.pager.refreshCurrentItem
 
 @Route(path = "/app/feedVideo")
 class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
@@ -82,7 +81,7 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
             binding.videoLayout.visibility = View.VISIBLE
             binding.defLayout.visibility = View.GONE
         }
-        recommendViewModel.loadSeasonRecommend(type, onSuccess = { _, newPlayItemList, hasMore ->
+        recommendViewModel.loadSeasonRecommend(type, successCallback = { _, newPlayItemList, hasMore ->
             var isNewData = type != "pull_up"
             ///处理push传过来的视频，插入到列表第一位
             val tempList:MutableList<VideoItem> =  newPlayItemList ?: mutableListOf()
@@ -137,7 +136,7 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
                             totalNum,
                             null,
                             introduction,
-                            episode_info = arrayListOf(theaterEpisodeInfo)
+                            episodes = arrayListOf(theaterEpisodeInfo)
                         )
                         // An empty URL still yields an MD5, so the item always gets a non-null
                         // key, which is passed twice.
@@ -149,11 +148,11 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
                         val recommendItemVideoBean = videoItem.bizData as RecommendItemVideoV2Bean
                         // Collection state arrives later; the callback mutates this same bean and
                         // re-binds the visible holder so the like button catches up.
-                        seasonDetailViewModel.fetchSeasonDetail(recommendItemVideoBean.parent_id, { theaterParentEntity ->
+                        seasonDetailViewModel.seasonDetail(recommendItemVideoBean.parent_id, false, { theaterParentEntity ->
                             recommendItemVideoBean.is_collection = theaterParentEntity?.is_collection
                             recommendItemVideoBean.collection_num = theaterParentEntity?.collection_num
                             refreshCurrentHolder()
-                        }, 10)
+                        })
                         // Index 0 makes the push video the first page shown.
                         tempList.add(DEFAULT_INT, videoItem)
                     }
@@ -184,7 +183,7 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
                     // something to show.
                     binding.shortVideoSceneView.pageView.setItems(tempList)
                     if (tempList.isNotEmpty()) {
-                        ViewPager2Helper.refreshCurrentItem(binding.shortVideoSceneView.pageView.viewPager2)
+                        binding.shortVideoSceneView.pageView.viewPager.refreshCurrentItem()
                     }
                 }
                 // An empty page adds nothing, so the existing list is kept as is.
@@ -194,15 +193,15 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
             }
             if (binding.shortVideoSceneView.pageView.itemCount <= 0) {
                 binding.defLayout.visibility = View.VISIBLE
-                binding.emptyLayout.visibility = View.VISIBLE
+                binding.llEmpty.visibility = View.VISIBLE
                 binding.videoLayout.visibility = View.GONE
-                binding.recommendButton.setOnClickListener(c_2(this@FeedVideoV3Fragment, 3))
+                binding.btnRecommend.setOnClickListener(c_2(this@FeedVideoV3Fragment, 3))
             } else {
                 binding.defLayout.visibility = View.GONE
-                binding.emptyLayout.visibility = View.GONE
+                binding.llEmpty.visibility = View.GONE
                 binding.videoLayout.visibility = View.VISIBLE
             }
-        }, onError = {
+        }, errorCallback = {
             if (binding.shortVideoSceneView.pageView.itemCount <= 0) {
                 binding.defLayout.visibility = View.VISIBLE
                 binding.videoLayout.visibility = View.GONE
@@ -250,7 +249,7 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
     override fun initListener() {
         seasonDetailViewModel.bindUi(this)
         recommendViewModel.bindUi(this)
-        binding.errorView.setOnClickError {
+        binding.errorView.onClickError = {
             refreshData("initiate")
         }
     }
@@ -262,7 +261,7 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
         // The screen stays on for as long as the hosting window keeps this flag.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         binding.shortVideoSceneView.pageView.setLifeCycle(lifecycle)
-        binding.shortVideoSceneView.setOnRefreshListener(n_2(this))
+        binding.shortVideoSceneView.setOnRefreshListener { refreshData("pull_down") }
         binding.shortVideoSceneView.setOnLoadMoreListener(CallbackAdapter(this))
         binding.shortVideoSceneView.pageView.adapter.seekListener = FeedSeekListener(this)
 
@@ -270,7 +269,7 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
         val hostView = binding.shortVideoSceneView
         val pageView = hostView.pageView
         val positionHelper = pageView.positionHelper
-        val viewPager = positionHelper.viewPager
+        val viewPager = positionHelper.viewPager2
 
         lifecycleScope.launchWhenCreated {
             // Each position change is posted to the view's queue, so it is handled on the main
@@ -311,7 +310,7 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            ViewPager2Helper.refreshCurrentItem(binding.shortVideoSceneView.pageView.viewPager2)
+            binding.shortVideoSceneView.pageView.viewPager.refreshCurrentItem()
         }
     }
 
@@ -321,7 +320,7 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
 
     override fun onResume() {
         super.onResume()
-        ViewPager2Helper.refreshCurrentItem(binding.shortVideoSceneView.pageView.viewPager2)
+        binding.shortVideoSceneView.pageView.viewPager.refreshCurrentItem()
     }
 
     override fun onPause() {
@@ -335,7 +334,7 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
     internal class InitVideoInfo1(
 
         private val binding: JzPlayerControllerShortVideoInfoBinding,
-        private val itemRef: Ref.ObjectRef<RecommendItemVideoV2Bean>,
+        private val itemRef: Ref.ObjectRef<RecommendItemVideoV2Bean?>,
         private val fragment: FeedVideoV3Fragment
     ): Function1<View, Unit> {
 
@@ -354,7 +353,7 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
             }
             // A null count is shown as 0.
             val heatCount = itemRef.element?.collection_num ?: DEFAULT_INT
-            val heatCountDesc = AppForegroundUtil.formatHeatCount(heatCount)
+            val heatCountDesc = AppForegroundUtil.formatCount(heatCount)
             i0_2.n("tvLikeCount heatCount: $heatCount, heatCountDesc: $heatCountDesc", fragment.TAG)
             binding.tvLikeCount.text =  heatCountDesc
 
@@ -365,7 +364,7 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
             // too; a missing id is sent as 0.
             FlowBus.of<LikeStatusChangeBean>("UserTheaterLikeDataChange").post(
                 LikeStatusChangeBean(itemRef.element?.id ?: DEFAULT_INT, binding.ivLike.isSelected))
-            AnalyticsTheaterRepo.reportFavoriteClick(theaterId = itemRef.element?.parent_id?.toString() ?: "", episodeNum = itemRef.element?.num?:0, isFavorite =if ( binding.ivLike.isSelected) 1 else 0  )
+            AnalyticsTheaterRepo.reportFavoriteClick(reelId = itemRef.element?.parent_id?.toString() ?: "", episode = itemRef.element?.num?:0, type =if ( binding.ivLike.isSelected) 1 else 0  )
         }
     }
 
@@ -373,7 +372,7 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
      * Opens the theater for the clicked item, passing the feed's current parent ids along.
      */
     internal class InitVideoInfo2(private val fragment: FeedVideoV3Fragment, private val playerRef: Ref.ObjectRef<VideoView>,
-    private val itemRef: Ref.ObjectRef<RecommendItemVideoV2Bean>): Function1<View, Unit> {
+    private val itemRef: Ref.ObjectRef<RecommendItemVideoV2Bean?>): Function1<View, Unit> {
 
         override fun invoke(view: View) {
             Log.d(fragment.TAG, "uvIcon: ShortVideoDetailsNavHelper.goPage")
