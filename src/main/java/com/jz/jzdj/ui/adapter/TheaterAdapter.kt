@@ -2,8 +2,8 @@ package com.jz.jzdj.ui.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jz.hztv.R
@@ -53,7 +53,7 @@ class TheaterAdapter constructor() :
         // This applies to both types: each card is a third of s_2.b() minus t.a(36f). For example,
         // 1044 gives cards 348 wide.
         val layoutParams = holder.itemView.layoutParams
-        val realWidth = s_2.b() - t.a(36f)
+        val realWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(36f)
         layoutParams.width = realWidth / 3
         holder.itemView.layoutParams = layoutParams
     }

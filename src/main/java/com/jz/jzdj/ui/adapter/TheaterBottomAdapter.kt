@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jz.hztv.R
@@ -25,7 +25,7 @@ class TheaterBottomAdapter : BaseMultiItemQuickAdapter<TheaterParent, BaseViewHo
         val layoutParams = holder.itemView.layoutParams
         // Half of s_2.b() minus 12dp. If b() returns 1080 and 12dp is 36px, inWidth = (1080 - 36)
         // / 2 = 522.
-        val inWidth = ((s_2.b() - DensityUtils.dp(12).toInt()) / 2)
+        val inWidth = ((ScreenUtils.getScreenWidth() - DensityUtils.dp(12).toInt()) / 2)
         layoutParams.width = inWidth
         holder.itemView.layoutParams = layoutParams
 

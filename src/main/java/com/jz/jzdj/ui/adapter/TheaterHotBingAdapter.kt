@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jz.hztv.R
@@ -18,7 +18,7 @@ class TheaterHotBingAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.lay
         item as TheaterHotBean
         val layoutParams = holder.itemView.layoutParams
         // Same half-width sizing as TheaterBottomAdapter: 1080 and 36px give 522.
-        val inWidth = ((s_2.b() - DensityUtils.dp(12).toInt()) / 2)
+        val inWidth = ((ScreenUtils.getScreenWidth() - DensityUtils.dp(12).toInt()) / 2)
         layoutParams.width = inWidth
         holder.itemView.layoutParams = layoutParams
 
