@@ -7,10 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import app.util.AppUtils
 import com.jz.jzdj.data.response.HomeTabItemBean
 import com.jz.jzdj.ui.adapter.TheaterListAdapter
-import com.lib.base_module.api.CommonParamsV2Interceptor
 import com.lib.base_module.api.NetworkJobsTest
-import com.lib.base_module.api.secure.HttpSignV2Interceptor
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rxhttp.RxHttpPlugins
 
 /** J5 theater categories as tabs and J6 each tab's 3-column grid, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +25,6 @@ class TheaterTabsTest {
     fun pointAppAtServer() {
         AppUtils.saveValue("kv_app_dev_custom_url", NetworkJobsTest.server.baseUrl)
         AppUtils.saveValue("local_save_env_type", "test")
-        RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor(CommonParamsV2Interceptor()).addInterceptor(HttpSignV2Interceptor()).build())
     }
 
     private fun <T : Any> waitFor(get: () -> T?): T = (1..500).firstNotNullOf {

@@ -7,13 +7,10 @@ import app.util.AppUtils
 import com.google.gson.Gson
 import com.jz.jzdj.data.response.LikeStatusChangeBean
 import com.jz.jzdj.data.response.TheaterCollectionBean
-import com.lib.base_module.api.CommonParamsV2Interceptor
 import com.lib.base_module.api.NetworkJobsTest
-import com.lib.base_module.api.secure.HttpSignV2Interceptor
 import com.lib.base_module.ext.userService
 import com.lib.base_module.user.UserBean
 import com.lib.common.util.flowbus.FlowBus
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rxhttp.RxHttpPlugins
 import server.Account
 
 /** J7 the video tab, J8 its recommend feed and J40 its favourites list, against the backend stand-in. */
@@ -34,7 +30,6 @@ class VideoTabTest {
     fun logInAtTheBackend() {
         AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
         AppUtils.saveValue("local_save_env_type", "test")
-        RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor(CommonParamsV2Interceptor()).addInterceptor(HttpSignV2Interceptor()).build())
         server.accounts["likes-test"] = account
         userService().saveLoginUserInfo(Gson().fromJson("""{"user_id":"7101","token":"likes-token"}""", UserBean::class.java))
     }
