@@ -9,10 +9,10 @@ import com.jz.jzdj.data.response.HomeTabItemBean
 import com.jz.jzdj.databinding.ItemHomeTheaterBinding
 import com.lib.base_module.baseUI.BaseViewBindingAdapter
 import image.ImageLoader2
-import module.AnimationModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModuleProvider
 
 class TheaterListAdapter(context: Context) :
-    BaseViewBindingAdapter(context = context), AnimationModuleProvider {
+    BaseViewBindingAdapter<Any, BaseViewHolder>(context), AnimationModuleProvider {
     override fun convert(holder: BaseViewHolder, item: Any?) {
         // These casts assume every holder comes from createHolder and every item is a
         // HomeTabItemBean; anything else throws.
