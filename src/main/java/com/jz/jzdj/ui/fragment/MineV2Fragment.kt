@@ -141,7 +141,7 @@ class MineV2Fragment : BaseFragmentV2<FragmentMineBinding>() {
             LoadingProgressDialog(requireContext()).show()
         }
 
-        bindUi(mineViewModelLazy.value, this)
+        mineViewModelLazy.value.bindUi(this)
 
         lifecycleScope.launchWhenCreated {
             // collectLatest cancels the previous block when a new user info arrives. Each emission

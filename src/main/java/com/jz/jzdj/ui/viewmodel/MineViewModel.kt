@@ -6,7 +6,7 @@ import com.lib.base_module.user.UserBean
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import logging.logThrowable
+import app.logging.Logger
 import parser.wrapResParser
 import rxhttp.asFlow
 import rxhttp.toResponse
@@ -35,7 +35,7 @@ class MineViewModel : BaseViewModel() {
             )
             call.toResponse(parser).asFlow()
                 .catch {
-                    it.logThrowable()
+                    Logger.logThrowable(it)
                 }
                 .collect(UserInfoCollector(callback, this@MineViewModel))
         }

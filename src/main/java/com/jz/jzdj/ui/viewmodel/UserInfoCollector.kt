@@ -27,7 +27,7 @@ class UserInfoCollector(
         val instance: FirebaseAuthHelper = FirebaseAuthHelper.instance
         // Signed in to Firebase, only users with is_auth 1 are saved. When signed out, the fetched
         // user is always saved.
-        if (instance.isSignedIn) {
+        if (instance.isSignedIn()) {
             if (userBean.is_auth == 1) {
                 userService().saveLoginUserInfo(userBean)
             } else {
