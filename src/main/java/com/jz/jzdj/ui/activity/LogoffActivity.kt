@@ -11,18 +11,14 @@ import com.lib.base_module.net.bindUi
 @Route(path = "/app/logoff")
 class LogoffActivity: BaseActivityV2<ActivityLogoffBinding>() {
 
-    private val viewModel: LoginViewModel by viewModels()
+    internal val viewModel: LoginViewModel by viewModels()
 
     override fun initView() {
         binding.barView.setTitle(getString(R.string.login_logoff_title))
 
         viewModel.bindUi(this)
 
-        // Submitting only requests a verification code tagged LOGOFF; nothing else is sent from
-        // this screen.
-        binding.btnSubmit.setOnClickListener {
-            viewModel.sendLogoffVerificationCode("86", "", action = LoginFrom.LOGOFF)
-        }
+        binding.btnSubmit.setOnClickListener(ViewClickListener(this, 0))
 
         // Cancel closes the screen without making any request.
         binding.btnCancel.setOnClickListener {

@@ -26,7 +26,7 @@ internal class LogoffSuccessCallback(private val activity: LogoffActivity) : () 
                 ), 500L
             )
         }
-        ToastUtils.b(activity.getString(R.string.login_logoff_tips_success))
+        ToastUtils.showShort(activity.getString(R.string.login_logoff_tips_success))
         userService().saveLoginUserInfo(null)
         AppUtils.prefs.clearAll()
     }

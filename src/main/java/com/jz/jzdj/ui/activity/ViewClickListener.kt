@@ -18,8 +18,7 @@ class ViewClickListener(
         when (methodIndex) {
             0 -> {
                 val logoffActivity = activity as LogoffActivity
-                val initFlag = LogoffActivity.defaultValue
-                logoffActivity.viewModel.value.logoff(LogoffActivityInitViewCallback(logoffActivity))
+                logoffActivity.viewModel.logoffCallBack(LogoffSuccessCallback(logoffActivity))
             }
             1 -> {
                 val popupView = activity as VideoUnlockByAdsRewordedV2PopupView
@@ -27,14 +26,14 @@ class ViewClickListener(
             }
             2 -> {
                 val fragment = activity as HomeVideoAllFragment
-                val initFlag = HomeVideoAllFragment.defaultValue
+                val initFlag = HomeVideoAllFragment.DEFAULT_TAB_INDEX
                 AnalyticsTaskRewardRepo.rewardClick("reel_recommend")
                 val title = fragment.getString(R.string.coins_check_in_title)
                 routerNavigateWeb(title, getCheckInH5Url())
             }
             else -> {
                 val errorView = activity as ErrorView
-                ErrorView.onRetryClick(errorView, view)
+                errorView.startLoadStatus(); errorView.onClickError?.invoke()
             }
         }
     }

@@ -125,7 +125,7 @@ class ShortVideoOnCompletePopupView(
         binding.rvVideoTags.adapter = shortRecommendAdapter
 
 
-        val mutableListOf = mutableListOf<Any>()
+        val mutableListOf = mutableListOf<String?>()
 
         shortRecommendAdapter.setList(mutableListOf)
     }

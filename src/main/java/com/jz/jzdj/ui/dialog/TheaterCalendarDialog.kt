@@ -18,7 +18,7 @@ import java.io.File
 
 class TheaterCalendarDialog : BottomDialog() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: DialogTheaterCalendarBinding
 
@@ -29,7 +29,7 @@ class TheaterCalendarDialog : BottomDialog() {
 
     override fun onBindView(view: View?) {
         // 关闭按钮
-        binding.ivClose.setDebouncedClickListener {
+        binding.closeImage.setDebouncedClickListener {
             // Allowing state loss keeps a close after the state is saved from throwing.
             dismissAllowingStateLoss()
         }

@@ -191,7 +191,7 @@ class VideoUnlockByAdsRewordedV2PopupView(
                     if (!it.bonus_products.isNullOrEmpty()) {
                         val headItemView = CoinsHeadItemView(context)
                         headItemView.setHeadView(it.bonus_products[0])
-                        headItemView.setSelectedListener(CoinsHeadClickListener(this))
+                        headItemView.setSelectedListener(CoinsHeadClickListener(this@VideoUnlockByAdsRewordedV2PopupView))
                         adapter.removeAllHeaderView();
                         adapter.addHeaderView(headItemView);
                     }
@@ -204,20 +204,20 @@ class VideoUnlockByAdsRewordedV2PopupView(
                         val adsViewv2 = CoinsAdsRewardedV2HeadItemView(context)
                         val totalAdsCount = theater?.ad_total_unlock_count?:0
                         val unlockedAdsCount = theater?.ad_unlock_count?:0
-                        adsViewv2.binding.titleText.setText(context.getString(R.string.coin_watch_short_ad))
+                        adsViewv2.binding.tvLabel.setText(context.getString(R.string.coin_watch_short_ad))
                         val leftCount = context.getString(R.string.coins_free_unlock) + " " + unlockedAdsCount + "/" + totalAdsCount
-                        adsViewv2.binding.unlockCountText.setText(leftCount)
-                        adsViewv2.binding.unlockButton.setText(adsViewv2.context.getString(R.string.coins_action_free_unlock))
+                        adsViewv2.binding.tvWatchCount.setText(leftCount)
+                        adsViewv2.binding.tvActionFreeUnlock.setText(adsViewv2.context.getString(R.string.coins_action_free_unlock))
                         // The button is enabled only while fewer ads are used than allowed: 3/5
                         // stays enabled, 5/5 is disabled, and 0/0 (no theater) is disabled.
-                        adsViewv2.binding.unlockButton.isEnabled = !(unlockedAdsCount >= totalAdsCount)
-                        adsViewv2.binding.unlockButton.setOnClickListener(
+                        adsViewv2.binding.tvActionFreeUnlock.isEnabled = !(unlockedAdsCount >= totalAdsCount)
+                        adsViewv2.binding.tvActionFreeUnlock.setOnClickListener(
                             AdsUnlockClickListener(adsViewv2, unlockBonusItem, 2)
                         );
-                        adsViewv2.binding.actionLayout.setOnClickListener(
+                        adsViewv2.binding.rootViewAlias.setOnClickListener(
                             AdsUnlockClickListener(adsViewv2, unlockBonusItem, 2)
                         );
-                        adsViewv2.setAdsListener(AdsRewardedHeadListener(this))
+                        adsViewv2.setAdsListener(AdsRewardedHeadListener(this@VideoUnlockByAdsRewordedV2PopupView))
                         adsViewv2.setOnClickListener(com.bytedance.volc.vod.scenekit.ui.video.scene.feedvideo.f_2.g);
                         adapter.addHeaderView(adsViewv2)
                     }
