@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.util.AppUtils
 import com.jz.jzdj.data.response.HomeTabItemBean
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoV3DetailsActivity
 import com.jz.jzdj.ui.adapter.TheaterListAdapter
 import com.lib.base_module.api.NetworkJobsTest
 import org.junit.Assert.assertEquals
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J5 theater categories as tabs and J6 each tab's 3-column grid, against the backend stand-in. */
+/** J5 theater categories as tabs and J6 each tab's 3-column grid opening the details, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TheaterTabsTest {
 
@@ -44,7 +45,7 @@ class TheaterTabsTest {
     @Test
     fun categoriesBecomeTabsAndATabTapShowsItsDramas() {
         val fragment = MainTheaterTabFragment()
-        host(fragment)
+        val activity = host(fragment)
         val tabs = waitFor { fragment.binding.tabLayout.takeIf { it.childCount == 2 } }
         assertEquals(listOf("Romance", "Revenge"), (0..1).map { (tabs.getChildAt(it) as TextView).text })
 
@@ -61,5 +62,13 @@ class TheaterTabsTest {
 
         val cell = second.binding.refreshRecyclerView.recyclerView.findViewHolderForAdapterPosition(0) as TheaterListAdapter.TheaterListItemHolder
         assertEquals("Completed Total 12 EPs", cell.binding.tvNum.text)
+
+        // a tap opens the details route with the drama and where it was chosen
+        cell.itemView.performClick()
+        val intent = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(ShortVideoV3DetailsActivity::class.java.name, intent.component?.className)
+        assertEquals(201, intent.getIntExtra("theater_id", 0))
+        assertEquals(5, intent.getIntExtra("form_type", 0))
+        assertEquals("2", intent.getStringExtra("form_type_id"))
     }
 }

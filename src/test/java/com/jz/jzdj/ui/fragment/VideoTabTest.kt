@@ -1,14 +1,18 @@
 package com.jz.jzdj.ui.fragment
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.util.AppUtils
 import com.google.gson.Gson
 import com.jz.jzdj.data.response.LikeStatusChangeBean
 import com.jz.jzdj.data.response.TheaterCollectionBean
+import com.jz.jzdj.ui.fragment.feed.FeedVideoV3Fragment
+import com.lib.base_module.biz.data.recommend.RecommendItemVideoV2Bean
 import com.lib.base_module.api.NetworkJobsTest
 import com.lib.base_module.ext.userService
+import com.lib.base_module.router.toRouterObject
 import com.lib.base_module.user.UserBean
 import com.lib.common.util.flowbus.FlowBus
 import org.junit.Assert.assertEquals
@@ -40,21 +44,45 @@ class VideoTabTest {
         get()
     }
 
-    private fun host(fragment: Fragment) {
+    private fun host(fragment: Fragment): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity
     }
 
     @Test
-    fun likesListTheFavouritesAndReloadOnlyAfterALikeChange() {
+    fun videoTabOpensOnTheRecommendFeedAndItsSecondTabIsTheLikes() {
+        // as the main screen makes its tabs
+        val fragment = toRouterObject<HomeVideoAllFragment>("/app/homeVideoAll")
+        host(fragment)
+        val tabs = fragment.binding.tabLayout
+        assertEquals(listOf("For You", "My List"), (0..1).map { (tabs.getChildAt(it) as android.widget.TextView).text })
+
+        val feed = waitFor { fragment.childFragmentManager.fragments.firstOrNull() as? FeedVideoV3Fragment }
+        val pageView = feed.binding.shortVideoSceneView.pageView
+        val items = waitFor { pageView.adapter.items.ifEmpty { null } }
+        assertEquals(listOf(101, 102, 103, 201, 202, 203), items.map { (it.bizData as RecommendItemVideoV2Bean).parent_id })
+        assertEquals(server.baseUrl + "media/101/1.mp4", (items[0].bizData as RecommendItemVideoV2Bean).video_url)
+        assertEquals(View.VISIBLE, feed.binding.videoLayout.visibility)
+
+        tabs.getChildAt(1).performClick()
+        assertEquals(1, fragment.binding.pager.currentItem)
+        waitFor { fragment.childFragmentManager.fragments.firstOrNull { it is HomeVideoLikeFragment } }
+    }
+
+    @Test
+    fun likesListFavouritesThatOpenTheDetailsAndReloadAfterALikeChange() {
         account.collections.addAll(listOf(102, 201))
         val fragment = HomeVideoLikeFragment()
-        host(fragment)
+        val activity = host(fragment)
         val recycler = fragment.binding.videoRecyclerView.recyclerView
         fun titles() = (recycler.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as TheaterCollectionBean).title }
         assertEquals(listOf("Crown of Ashes", "Moonlit Vows"), waitFor { titles().ifEmpty { null } })
         val row = recycler.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("Updated to 10 EPs Total 10 EPs", row.findViewById<android.widget.TextView>(com.jz.hztv.R.id.tv_theater_item_episode).text)
+        row.performClick()
+        val intent = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(listOf(102, 3), listOf(intent.getIntExtra("theater_id", 0), intent.getIntExtra("form_type", 0)))
 
         account.collections.add(203)
         fragment.onHiddenChanged(false)
