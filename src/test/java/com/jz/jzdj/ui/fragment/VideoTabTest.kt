@@ -2,6 +2,7 @@ package com.jz.jzdj.ui.fragment
 
 import android.os.Looper
 import android.view.View
+import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.util.AppUtils
@@ -64,6 +65,9 @@ class VideoTabTest {
         assertEquals(listOf(101, 102, 103, 201, 202, 203), items.map { (it.bizData as RecommendItemVideoV2Bean).parent_id })
         assertEquals(server.baseUrl + "media/101/1.mp4", (items[0].bizData as RecommendItemVideoV2Bean).video_url)
         assertEquals(View.VISIBLE, feed.binding.videoLayout.visibility)
+        // the page in view starts playing its first episode
+        val holder = waitFor { pageView.positionHelper.viewHolder as? JZShortVideoHolder }
+        assertEquals(true, waitFor { holder.videoView.player()?.isPlaying?.takeIf { it } })
 
         tabs.getChildAt(1).performClick()
         assertEquals(1, fragment.binding.pager.currentItem)
