@@ -1,0 +1,63 @@
+package com.jz.jzdj.ui.activity.shortvideo
+
+import android.content.Intent
+import android.os.Looper
+import app.util.AppUtils
+import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
+import com.google.gson.Gson
+import com.lib.base_module.api.NetworkJobsTest
+import com.lib.base_module.ext.userService
+import com.lib.base_module.user.UserBean
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Account
+import java.time.Duration
+
+/** J16/J17: moving onto the next locked episode with enough coins prices it, pays the coins at the backend, unlocks it and plays it. */
+@RunWith(RobolectricTestRunner::class)
+class EpisodeUnlockTest {
+    private val server = NetworkJobsTest.server
+    private val account = Account("7202").apply { token = "unlock-token" }
+
+    @Before
+    fun pointAppAtServer() {
+        AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
+        AppUtils.saveValue("local_save_env_type", "test")
+        server.accounts["device:unlock"] = account
+        userService().saveLoginUserInfo(Gson().fromJson("""{"user_id":"7202","token":"unlock-token","total_tickets":30}""", UserBean::class.java))
+    }
+
+    @Test
+    fun nextLockedEpisodeIsBoughtWithCoins() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShortVideoV3DetailsActivity::class.java)
+            .putExtra("theater_id", 102).putExtra("num", 3)
+        val activity = Robolectric.buildActivity(ShortVideoV3DetailsActivity::class.java, intent).setup().get()
+        await { activity.season != null }
+
+        activity.updatePlayPosition(3, null)
+        await { activity.playingAt(3) }
+        assertEquals(4, account.unlocked[102])
+        assertEquals(20, account.total)
+        assertEquals(4, activity.season!!.unlock)
+        assertEquals(20, userService().getLoginUserInfo()!!.total_tickets)
+    }
+
+    private fun ShortVideoV3DetailsActivity.playingAt(index: Int) =
+        (binding.shortVideoSceneView.pageView.positionHelper.viewHolder as? JZShortVideoHolder)
+            ?.takeIf { it.bindingAdapterPosition == index }?.videoView?.player()?.isPlaying == true
+
+    private fun await(done: () -> Boolean) {
+        repeat(250) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+}
