@@ -8,6 +8,9 @@ import com.jz.jzdj.ui.fragment.feed.FeedVideoV3Fragment
 import com.lib.base_module.biz.data.recommend.RecommendItemVideoV2Bean
 import kotlin.jvm.internal.Ref
 
+/**
+ * The "next episode" strip: opens the drama's details on the episode after this one.
+ */
 class NextLayoutClickListener(
     private val fragment: FeedVideoV3Fragment,
     private val videoViewRef: Ref.ObjectRef<VideoView>,
@@ -15,8 +18,6 @@ class NextLayoutClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         Log.d(fragment.TAG, "nextLayout: ShortVideoDetailsNavHelper.goPage")
-        // The episode row opens the details at the playing position, like its count text.
-        val curProgress = videoViewRef.element.player()?.getCurrentPosition() ?: 0L
         TheaterNavigator
             .launchTheater(
                 theaterItemBean.element?.num,
@@ -26,7 +27,7 @@ class NextLayoutClickListener(
                 null,
                 200,
                 fragment,
-                false, false, curProgress, fragment.getParentIds()
+                true, false, 0L, fragment.getParentIds()
             )
     }
 }
