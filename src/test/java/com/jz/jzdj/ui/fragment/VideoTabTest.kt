@@ -2,6 +2,9 @@ package com.jz.jzdj.ui.fragment
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.jz.hztv.R
+import com.jz.jzdj.ui.activity.MainActivity
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -57,7 +60,7 @@ class VideoTabTest {
         val fragment = toRouterObject<HomeVideoAllFragment>("/app/homeVideoAll")
         host(fragment)
         val tabs = fragment.binding.tabLayout
-        assertEquals(listOf("For You", "My List"), (0..1).map { (tabs.getChildAt(it) as android.widget.TextView).text })
+        assertEquals(listOf("For You", "My List"), (0..1).map { (tabs.getChildAt(it) as TextView).text })
 
         val feed = waitFor { fragment.childFragmentManager.fragments.firstOrNull() as? FeedVideoV3Fragment }
         val pageView = feed.binding.shortVideoSceneView.pageView
@@ -83,7 +86,7 @@ class VideoTabTest {
         fun titles() = (recycler.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as TheaterCollectionBean).title }
         assertEquals(listOf("Crown of Ashes", "Moonlit Vows"), waitFor { titles().ifEmpty { null } })
         val row = recycler.findViewHolderForAdapterPosition(1)!!.itemView
-        assertEquals("Updated to 10 EPs Total 10 EPs", row.findViewById<android.widget.TextView>(com.jz.hztv.R.id.tv_theater_item_episode).text)
+        assertEquals("Updated to 10 EPs Total 10 EPs", row.findViewById<TextView>(R.id.tv_theater_item_episode).text)
         row.performClick()
         val intent = waitFor { shadowOf(activity).nextStartedActivity }
         assertEquals(listOf(102, 3), listOf(intent.getIntExtra("theater_id", 0), intent.getIntExtra("form_type", 0)))
@@ -97,5 +100,18 @@ class VideoTabTest {
         FlowBus.of<LikeStatusChangeBean>("UserTheaterLikeDataChange").post(LikeStatusChangeBean(203, true))
         fragment.onHiddenChanged(false)
         assertEquals(listOf("Cold Verdict", "Crown of Ashes", "Moonlit Vows"), waitFor { titles().takeIf { it.size == 3 } })
+    }
+
+    @Test
+    fun noLikesShowTheGoToTheaterPromptThatOpensTheMainScreen() {
+        val fragment = HomeVideoLikeFragment()
+        val activity = host(fragment)
+        val empty = fragment.binding.videoRecyclerView.errorView
+        val title = empty.findViewById<TextView>(R.id.intent_title)
+        assertEquals("No dramas yet", waitFor { title.text?.toString()?.ifEmpty { null } })
+
+        empty.findViewById<TextView>(R.id.intent_btn).performClick()
+        val intent = waitFor { shadowOf(activity.application).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, intent.component?.className)
     }
 }
