@@ -9,6 +9,7 @@ import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.util.AppUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.jz.jzdj.data.response.LikeStatusChangeBean
 import com.jz.jzdj.data.response.TheaterCollectionBean
@@ -83,7 +84,7 @@ class VideoTabTest {
         val fragment = HomeVideoLikeFragment()
         val activity = host(fragment)
         val recycler = fragment.binding.videoRecyclerView.recyclerView
-        fun titles() = (recycler.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as TheaterCollectionBean).title }
+        fun titles() = (recycler.adapter as BaseQuickAdapter<*, *>).data.map { (it as TheaterCollectionBean).title }
         assertEquals(listOf("Crown of Ashes", "Moonlit Vows"), waitFor { titles().ifEmpty { null } })
         val row = recycler.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("Updated to 10 EPs Total 10 EPs", row.findViewById<TextView>(R.id.tv_theater_item_episode).text)
