@@ -65,7 +65,7 @@ class BackendServer(private val appSecret: String = "YOUR_APP_SECRET") : NanoHTT
         "api/v1/account/oauth/login" -> login("oauth:" + p.need("firebase_open_id"), p["token"])
         "api/v1/account/detail" -> user(auth(p))
         "api/v1/account/logout" -> auth(p).let { acc -> accounts.values.removeAll { it === acc }; "" }
-        "api/v1/version" -> mapOf("id" to 3, "code" to 100, "content" to "Bug fixes", "notice_update" to "1", "force_update" to "0", "notice_cycle" to 1)
+        "api/v1/version" -> mapOf("id" to 3, "code" to 100, "content" to "Bug fixes", "notice_update" to "1.0.0", "force_update" to "1.0.0", "notice_cycle" to 1)
         "api/v1/category" -> page(Catalogue.categories.map { (id, name) -> mapOf("id" to id, "name" to name, "lang" to p["app_lang"].orEmpty()) }, p)
         "api/v1/season/list" -> page(Catalogue.seasons.values.filter { p["category_id"] == null || it.category == p.int("category_id").toLong() }.map { item(it, null) }, p)
         "api/v1/season/recommend" -> Catalogue.seasons.values.toList().let { all ->

@@ -36,11 +36,12 @@ class StartApp {
 
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
-        while (intent != null) {
+        while (intent?.component != null) {
             println("start ${intent.component?.className}")
             activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
             intent = awaitStartedActivity()
         }
+        intent?.let { println("asks the system to open ${it.data ?: it.action}") }
         println("landed on ${activity?.javaClass?.name}")
         activity?.window?.decorView?.let { println("screen shows: " + texts(it).joinToString(" | ")) }
         server.stop()
