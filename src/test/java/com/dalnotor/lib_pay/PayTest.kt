@@ -2,7 +2,6 @@ package com.dalnotor.lib_pay
 
 import android.app.Activity
 import app.pay.BizOrderData
-import app.util.AppUtils
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
@@ -58,8 +57,7 @@ class PayTest {
 
     @Before
     fun logInAtTheBackend() {
-        AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
-        AppUtils.saveValue("local_save_env_type", "test")
+        NetworkJobsTest.pointAppAtServer()
         server.accounts["pay-test"] = account
         userService().saveLoginUserInfo(Gson().fromJson("""{"user_id":"7001","token":"pay-token"}""", UserBean::class.java))
         PayRestoreHelper.saveOrders(emptyList())

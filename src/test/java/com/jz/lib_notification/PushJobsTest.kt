@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.util.AppUtils
 import com.jz.lib_notification.alive.JzHzTraceServiceImpl
 import com.jz.lib_notification.alive.NotificationConfig
 import com.jz.lib_notification.alive.permanent.DaemonForegroundService
@@ -39,8 +38,7 @@ class PushJobsTest {
 
     @Before
     fun pointAppAtTheBackend() {
-        AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
-        AppUtils.saveValue("local_save_env_type", "test")
+        NetworkJobsTest.pointAppAtServer()
     }
 
     @Test

@@ -22,8 +22,7 @@ class AnalyticsTest {
 
     @Before
     fun pointAppAtServer() {
-        AppUtils.saveValue("kv_app_dev_custom_url", NetworkJobsTest.server.baseUrl)
-        AppUtils.saveValue("local_save_env_type", "test")
+        NetworkJobsTest.pointAppAtServer()
     }
 
     @Test

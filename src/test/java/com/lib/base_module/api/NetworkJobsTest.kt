@@ -26,15 +26,17 @@ class NetworkJobsTest {
 
     companion object {
         val server = BackendServer().apply { startServer() }
+
+        /** What DebugActivity saves for a custom address; NetUrl reads it once per process. */
+        fun pointAppAtServer() {
+            AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
+            AppUtils.saveValue("local_save_env_type", "test")
+            assertEquals("NetUrl was set up before the stand-in's address was saved", server.baseUrl, NetUrl.DEV_URL)
+        }
     }
 
     @Before
-    fun pointAppAtServer() {
-        // what DebugActivity saves for a custom address; NetUrl reads it once per process
-        AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
-        AppUtils.saveValue("local_save_env_type", "test")
-        assertEquals("NetUrl was set up before the stand-in's address was saved", server.baseUrl, NetUrl.DEV_URL)
-    }
+    fun setUp() = pointAppAtServer()
 
     @Test
     fun signedRequestIsAccepted() = runBlocking {

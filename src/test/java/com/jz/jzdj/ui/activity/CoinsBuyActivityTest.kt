@@ -2,7 +2,6 @@ package com.jz.jzdj.ui.activity
 
 import android.os.Looper
 import android.widget.TextView
-import app.util.AppUtils
 import com.google.gson.Gson
 import com.jz.hztv.R
 import com.lib.base_module.api.NetworkJobsTest
@@ -23,8 +22,7 @@ class CoinsBuyActivityTest {
 
     @Before
     fun pointAppAtServer() {
-        AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
-        AppUtils.saveValue("local_save_env_type", "test")
+        NetworkJobsTest.pointAppAtServer()
         userService().saveLoginUserInfo(Gson().fromJson("""{"user_id":"7101","token":"coins-token","total_tickets":120,"bean":7}""", UserBean::class.java))
     }
 

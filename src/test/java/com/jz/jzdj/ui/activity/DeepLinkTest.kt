@@ -8,8 +8,6 @@ import com.google.gson.Gson
 import com.jz.lib_notification.util.bean.PushMsgBean
 import java.time.Duration
 import android.provider.Settings
-import app.util.AppUtils
-import com.lib.base_module.api.NetUrl
 import com.lib.base_module.api.NetworkJobsTest
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -28,9 +26,7 @@ class DeepLinkTest {
 
     @Before
     fun pointAppAtServer() {
-        AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
-        AppUtils.saveValue("local_save_env_type", "test")
-        assertEquals(server.baseUrl, NetUrl.DEV_URL)
+        NetworkJobsTest.pointAppAtServer()
     }
 
     @Test

@@ -3,9 +3,7 @@ package com.jz.jzdj.ui.activity
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
-import app.util.AppUtils
 import com.jz.hztv.R
-import com.lib.base_module.api.NetUrl
 import com.lib.base_module.api.NetworkJobsTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,9 +24,7 @@ class MainShellTest {
 
     @Before
     fun pointAppAtServer() {
-        AppUtils.saveValue("kv_app_dev_custom_url", NetworkJobsTest.server.baseUrl)
-        AppUtils.saveValue("local_save_env_type", "test")
-        assertEquals(NetworkJobsTest.server.baseUrl, NetUrl.DEV_URL)
+        NetworkJobsTest.pointAppAtServer()
     }
 
     @Test

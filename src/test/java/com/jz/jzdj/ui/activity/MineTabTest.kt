@@ -3,10 +3,8 @@ package com.jz.jzdj.ui.activity
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import app.util.AppUtils
 import com.jz.hztv.R
 import com.jz.jzdj.ui.fragment.MineV2Fragment
-import com.lib.base_module.api.NetUrl
 import com.lib.base_module.api.NetworkJobsTest
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,9 +24,7 @@ class MineTabTest {
 
     @Before
     fun pointAppAtServer() {
-        AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
-        AppUtils.saveValue("local_save_env_type", "test")
-        assertEquals(server.baseUrl, NetUrl.DEV_URL)
+        NetworkJobsTest.pointAppAtServer()
     }
 
     @Test

@@ -4,8 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import android.provider.Settings
-import app.util.AppUtils
-import com.lib.base_module.api.NetUrl
 import com.lib.base_module.api.NetworkJobsTest
 import com.lib.base_module.ext.userService
 import org.junit.Assert.assertEquals
@@ -25,9 +23,7 @@ class SplashLaunchTest {
 
     @Before
     fun pointAppAtServer() {
-        AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
-        AppUtils.saveValue("local_save_env_type", "test")
-        assertEquals(server.baseUrl, NetUrl.DEV_URL)
+        NetworkJobsTest.pointAppAtServer()
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.util.AppUtils
 import com.jz.jzdj.data.response.HomeTabItemBean
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoV3DetailsActivity
 import com.jz.jzdj.ui.adapter.TheaterListAdapter
@@ -24,8 +23,7 @@ class TheaterTabsTest {
 
     @Before
     fun pointAppAtServer() {
-        AppUtils.saveValue("kv_app_dev_custom_url", NetworkJobsTest.server.baseUrl)
-        AppUtils.saveValue("local_save_env_type", "test")
+        NetworkJobsTest.pointAppAtServer()
     }
 
     private fun <T : Any> waitFor(get: () -> T?): T = (1..500).firstNotNullOf {

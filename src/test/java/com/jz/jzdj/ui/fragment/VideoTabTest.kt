@@ -5,7 +5,6 @@ import android.view.View
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.util.AppUtils
 import com.google.gson.Gson
 import com.jz.jzdj.data.response.LikeStatusChangeBean
 import com.jz.jzdj.data.response.TheaterCollectionBean
@@ -33,8 +32,7 @@ class VideoTabTest {
 
     @Before
     fun logInAtTheBackend() {
-        AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
-        AppUtils.saveValue("local_save_env_type", "test")
+        NetworkJobsTest.pointAppAtServer()
         server.accounts["likes-test"] = account
         userService().saveLoginUserInfo(Gson().fromJson("""{"user_id":"7101","token":"likes-token"}""", UserBean::class.java))
     }

@@ -2,7 +2,6 @@ package com.jz.jzdj.ui.activity.shortvideo
 
 import android.content.Intent
 import android.os.Looper
-import app.util.AppUtils
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
 import com.google.gson.Gson
 import com.lib.base_module.api.NetworkJobsTest
@@ -27,8 +26,7 @@ class EpisodeUnlockTest {
 
     @Before
     fun pointAppAtServer() {
-        AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
-        AppUtils.saveValue("local_save_env_type", "test")
+        NetworkJobsTest.pointAppAtServer()
         server.accounts["device:unlock"] = account
         userService().saveLoginUserInfo(Gson().fromJson("""{"user_id":"7202","token":"unlock-token","total_tickets":30}""", UserBean::class.java))
     }

@@ -3,7 +3,6 @@ package com.jz.jzdj.ui.activity.shortvideo
 import android.content.Intent
 import android.os.Looper
 import androidx.core.os.bundleOf
-import app.util.AppUtils
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
 import com.google.gson.Gson
 import com.lib.base_module.api.NetworkJobsTest
@@ -31,8 +30,7 @@ class ShortVideoDetailsTest {
 
     @Before
     fun pointAppAtServer() {
-        AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
-        AppUtils.saveValue("local_save_env_type", "test")
+        NetworkJobsTest.pointAppAtServer()
         server.accounts["device:details"] = account
         userService().saveLoginUserInfo(Gson().fromJson("""{"user_id":"7201","token":"details-token","total_tickets":5}""", UserBean::class.java))
     }
