@@ -1,6 +1,9 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package coroutines
 
-import dispatch.resumeCancellable
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
@@ -20,7 +23,7 @@ fun Continuation<*>.resumeWithException(e: Throwable): Nothing {
  */
 fun Continuation<Unit>.runSafely(completion: Continuation<*>) {
     try {
-        intercepted().resumeCancellable(Result.success(Unit), null)
+        intercepted().resumeCancellableWith(Result.success(Unit))
     } catch (e: Throwable) {
         completion.resumeWithException(e)
     }
@@ -33,7 +36,7 @@ fun Continuation<Unit>.runSafely(completion: Continuation<*>) {
  */
 fun <T, R> (suspend R.() -> T).startSafely(receiver: R, completion: Continuation<T>) {
     try {
-        createCoroutineUnintercepted(receiver, completion).intercepted().resumeCancellable(Result.success(Unit), null)
+        createCoroutineUnintercepted(receiver, completion).intercepted().resumeCancellableWith(Result.success(Unit))
     } catch (e: Throwable) {
         completion.resumeWithException(e)
     }

@@ -1,11 +1,11 @@
 package app.bridge
 
-import logging.MessageLogger
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Discards every log message.
  */
-class MessageLogSink : MessageLogger {
+class MessageLogSink : HttpLoggingInterceptor.Logger {
     /**
      * Messages are dropped without any formatting or buffering.
      */

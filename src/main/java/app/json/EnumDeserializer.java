@@ -1,8 +1,9 @@
 package app.json;
 
 import com.alibaba.fastjson.JSONException;
-
-import app.json.deserializer.ValueDeserializer;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 
 import java.lang.reflect.Type;
 import java.util.Arrays;
@@ -10,7 +11,7 @@ import java.util.Arrays;
 /**
  * Maps JSON values to enum constants by ordinal or by exact, case-sensitive constant name.
  */
-public final class EnumDeserializer implements ValueDeserializer {
+public final class EnumDeserializer implements ObjectDeserializer {
     public final Class<?> enumClass;
     public long[] nameHashCodes;
     public final Enum[] sortedEnums;
@@ -54,10 +55,10 @@ public final class EnumDeserializer implements ValueDeserializer {
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final <T> T deserialize(JsonParser parser, Type type, Object obj) {
+    public final <T> T deserialze(DefaultJSONParser parser, Type type, Object obj) {
         try {
-            JsonLexer lexer = parser.lexer;
-            int token = lexer.token;
+            JSONLexer lexer = parser.lexer;
+            int token = lexer.token();
             if (token == 2) {
                 int intValue = lexer.intValue();
                 // The lexer advances before the range check, so the value is consumed even when
@@ -108,4 +109,8 @@ public final class EnumDeserializer implements ValueDeserializer {
         }
     }
 
+    @Override
+    public final int getFastMatchToken() {
+        return 2;
+    }
 }

@@ -1,37 +1,40 @@
 package app.json;
 
-import app.json.codec.KeyedDeserializer;
-import app.json.deserializer.FieldDeserializerBase;
-import app.json.deserializer.ValueDeserializer;
-import app.json.util.FieldInfo;
-import app.json.util.ParameterizedTypeImpl;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.ParseContext;
+import com.alibaba.fastjson.parser.ParserConfig;
+import com.alibaba.fastjson.parser.deserializer.ContextObjectDeserializer;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.alibaba.fastjson.util.FieldInfo;
+import com.alibaba.fastjson.util.ParameterizedTypeImpl;
+
 import app.json.util.TypeUtils;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-public final class FieldDeserializer extends FieldDeserializerBase {
-    public ValueDeserializer valueDeserializer;
+public final class FieldDeserializer extends com.alibaba.fastjson.parser.deserializer.FieldDeserializer {
+    public ObjectDeserializer valueDeserializer;
 
     public FieldDeserializer(Class<?> clazz, FieldInfo fieldInfo) {
         super(clazz, fieldInfo);
     }
 
     @Override
-    public final void parseField(JsonParser parser, Object object, Type objectType, Map<String, Object> fieldValues) {
+    public final void parseField(DefaultJSONParser parser, Object object, Type objectType, Map<String, Object> fieldValues) {
         // Looked up once from the declared field type and cached on first use.
         if (valueDeserializer == null) {
-            ParserConfig config = parser.config;
-            valueDeserializer = config.getFieldDeserializer(fieldInfo.fieldClass, fieldInfo.fieldType);
+            ParserConfig config = parser.getConfig();
+            valueDeserializer = config.getDeserializer(fieldInfo.fieldClass, fieldInfo.fieldType);
         }
         Type fieldType = fieldInfo.fieldType;
         // For a parameterized owner type, the field type is resolved against it and the
         // deserializer is looked up again, replacing the cached one.
         if (objectType instanceof ParameterizedType) {
-            ParseContext context = parser.context;
+            ParseContext context = parser.getContext();
             fieldType = FieldInfo.getFieldType(clazz, objectType, fieldType);
-            valueDeserializer = parser.config.getDeserializer(fieldType);
+            valueDeserializer = parser.getConfig().getDeserializer(fieldType);
         }
 
         if (fieldType instanceof ParameterizedType && objectType instanceof ParameterizedType) {
@@ -50,19 +53,19 @@ public final class FieldDeserializer extends FieldDeserializerBase {
         Object fieldValue;
         String format = fieldInfo.format;
         // A field format is used only when the deserializer accepts one.
-        if ((format != null) && (valueDeserializer instanceof KeyedDeserializer)) {
-            fieldValue = ((KeyedDeserializer) valueDeserializer)
-                    .deserializeWithFormat(parser, fieldType, format);
+        if ((format != null) && (valueDeserializer instanceof ContextObjectDeserializer)) {
+            fieldValue = ((ContextObjectDeserializer) valueDeserializer)
+                    .deserialze(parser, fieldType, fieldInfo.name, format, fieldInfo.parserFeatures);
         } else {
             fieldValue = valueDeserializer
-                    .deserialize(parser, fieldType, fieldInfo.name);
+                    .deserialze(parser, fieldType, fieldInfo.name);
         }
         // Status 1 means the value awaits later resolution: the pending task gets this field and
         // context, the status resets, and the field is not set now.
         if (parser.resolveStatus == 1) {
-            JsonParser.ResolveTask task = parser.getLastResolveTask();
+            DefaultJSONParser.ResolveTask task = parser.getLastResolveTask();
             task.fieldDeserializer = this;
-            task.ownerContext = parser.context;
+            task.ownerContext = parser.getContext();
             parser.resolveStatus = 0;
         } else {
             // Without a target object, values are collected by field name.

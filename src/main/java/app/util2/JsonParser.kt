@@ -1,8 +1,9 @@
 package app.util2
 
-import r7.i_2
-import r7.m_2
-import r7.o_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder as i_2
+import com.google.gson.JsonElement as m_2
+import com.google.gson.JsonObject as o_2
 
 /**
  * Json解析器
@@ -11,7 +12,7 @@ object JsonParser {
     /**
      * One parser instance is built once and shared by all calls.
      */
-    private var gson: r7.h_2 = i_2().a()
+    private var gson: Gson = i_2().create()
 
     private val tag = "GSON"
 
@@ -23,11 +24,11 @@ object JsonParser {
     @JvmStatic
     fun parseJsonObject(jsonStr: String): o_2 {
         // Parse errors are not caught here and reach the caller.
-        val jsonObjectMap = gson.b(
+        val jsonObjectMap = gson.fromJson(
                 jsonStr,
                 m_2::class.java
         )
-        val result: o_2 = jsonObjectMap.g()
+        val result: o_2 = jsonObjectMap.asJsonObject
         return result
     }
 }

@@ -1,0 +1,13 @@
+package listener
+
+import android.view.View
+import com.lib.common.widget.CommonDialog
+
+/**
+ * 通用弹窗左按钮：关闭弹窗
+ */
+class LeftButtonClickListener(private val dialog: CommonDialog) : View.OnClickListener {
+    override fun onClick(v: View) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,4 @@
+// Declaration-only stand-in: kotlinx.coroutines' internal CompletedExceptionally state.
+package jobs
+
+class FailedValue(@JvmField val cause: Throwable)
