@@ -59,97 +59,97 @@ public final class MediationListitemAdVerticalPicBinding implements ViewBinding 
     // Every required child view is checked; the first missing one is reported after the block.
     int id;
     missingId: {
-      id = R.id_2.app_info;
+      id = R.id.app_info;
       LinearLayout appInfo = ViewBindings.findChildViewById(rootView, id);
       if (appInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.app_name;
+      id = R.id.app_name;
       TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
-      id = R.id_2.author_name;
+      id = R.id.author_name;
       TextView authorName = ViewBindings.findChildViewById(rootView, id);
       if (authorName == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_listitem_creative;
+      id = R.id.btn_listitem_creative;
       Button btnListitemCreative = ViewBindings.findChildViewById(rootView, id);
       if (btnListitemCreative == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_listitem_dislike;
+      id = R.id.iv_listitem_dislike;
       ImageView ivListitemDislike = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemDislike == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_listitem_icon;
+      id = R.id.iv_listitem_icon;
       ImageView ivListitemIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_listitem_image;
+      id = R.id.iv_listitem_image;
       ImageView ivListitemImage = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemImage == null) {
         break missingId;
       }
 
-      id = R.id_2.package_size;
+      id = R.id.package_size;
       TextView packageSize = ViewBindings.findChildViewById(rootView, id);
       if (packageSize == null) {
         break missingId;
       }
 
-      id = R.id_2.permissions_content;
+      id = R.id.permissions_content;
       TextView permissionsContent = ViewBindings.findChildViewById(rootView, id);
       if (permissionsContent == null) {
         break missingId;
       }
 
-      id = R.id_2.permissions_url;
+      id = R.id.permissions_url;
       TextView permissionsUrl = ViewBindings.findChildViewById(rootView, id);
       if (permissionsUrl == null) {
         break missingId;
       }
 
-      id = R.id_2.privacy_agreement;
+      id = R.id.privacy_agreement;
       TextView privacyAgreement = ViewBindings.findChildViewById(rootView, id);
       if (privacyAgreement == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_listitem_ad_desc;
+      id = R.id.tv_listitem_ad_desc;
       TextView tvListitemAdDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvListitemAdDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_listitem_ad_source;
+      id = R.id.tv_listitem_ad_source;
       TextView tvListitemAdSource = ViewBindings.findChildViewById(rootView, id);
       if (tvListitemAdSource == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_listitem_ad_title;
+      id = R.id.tv_listitem_ad_title;
       TextView tvListitemAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvListitemAdTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_source_desc_layout;
+      id = R.id.tv_source_desc_layout;
       LinearLayout tvSourceDescLayout = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceDescLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.version_name;
+      id = R.id.version_name;
       TextView versionName = ViewBindings.findChildViewById(rootView, id);
       if (versionName == null) {
         break missingId;

@@ -53,31 +53,31 @@ public final class MineCoinReduceRecordItemBinding implements ViewBinding {
     // Every required child view is checked; the first missing one is reported after the block.
     int id;
     missingId: {
-      id = R.id_2.account_txt;
+      id = R.id.account_txt;
       TextView accountTxt = ViewBindings.findChildViewById(rootView, id);
       if (accountTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.coin_tag;
+      id = R.id.coin_tag;
       TextView coinTag = ViewBindings.findChildViewById(rootView, id);
       if (coinTag == null) {
         break missingId;
       }
 
-      id = R.id_2.price_txt;
+      id = R.id.price_txt;
       TextView priceTxt = ViewBindings.findChildViewById(rootView, id);
       if (priceTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.time_txt;
+      id = R.id.time_txt;
       TextView timeTxt = ViewBindings.findChildViewById(rootView, id);
       if (timeTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

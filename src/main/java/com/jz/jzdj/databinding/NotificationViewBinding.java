@@ -54,25 +54,25 @@ public final class NotificationViewBinding implements ViewBinding {
     // Every required child view is checked; the first missing one is reported after the block.
     int id;
     missingId: {
-      id = R.id_2.notification_large_icon;
+      id = R.id.notification_large_icon;
       ImageView notificationLargeIcon = ViewBindings.findChildViewById(rootView, id);
       if (notificationLargeIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.notification_small_icon;
+      id = R.id.notification_small_icon;
       ImageView notificationSmallIcon = ViewBindings.findChildViewById(rootView, id);
       if (notificationSmallIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.notification_text;
+      id = R.id.notification_text;
       TextView notificationText = ViewBindings.findChildViewById(rootView, id);
       if (notificationText == null) {
         break missingId;
       }
 
-      id = R.id_2.notification_title;
+      id = R.id.notification_title;
       TextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;

@@ -55,19 +55,19 @@ public final class ToolbarLayoutCustomBinding implements ViewBinding {
     // Every required child view is checked; the first missing one is reported after the block.
     int id;
     missingId: {
-      id = R.id_2.toolBar;
+      id = R.id.toolBar;
       Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarBack;
+      id = R.id.toolbarBack;
       AppCompatImageView toolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarTitle;
+      id = R.id.toolbarTitle;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.lxj.xpopup.R$layout;
+import com.lxj.xpopup.R;
 
 /**
  * The root of this layout is the divider itself, so rootView and divider always hold the same
@@ -42,7 +42,7 @@ public final class XpopupDividerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching takes parent's layout params but returns this
     // layout's root, not parent.
-    View root = inflater.inflate(R$layout._xpopup_divider, parent, false);
+    View root = inflater.inflate(R.layout._xpopup_divider, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lxj.xpopup.R$id;
-import com.lxj.xpopup.R$layout;
+import com.lxj.xpopup.R;
 import com.lxj.xpopup.widget.PopupDrawerLayout;
 
 /**
@@ -47,7 +46,7 @@ public final class XpopupDrawerPopupViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is this layout's root; when attachToParent is true,
     // parent must be non-null.
-    View root = inflater.inflate(R$layout._xpopup_drawer_popup_view, parent, false);
+    View root = inflater.inflate(R.layout._xpopup_drawer_popup_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class XpopupDrawerPopupViewBinding implements ViewBinding {
     // On a missing view, id holds the one that was not found.
     int id;
     missingId: {
-      id = R$id.drawerContentContainer;
+      id = R.id.drawerContentContainer;
       FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.lxj.xpopup.R$layout;
+import com.lxj.xpopup.R;
 
 /**
  * The root is the only view here; rootView and container always hold the same FrameLayout.
@@ -42,7 +42,7 @@ public final class XpopupFullscreenPopupViewBinding implements ViewBinding {
   public static XpopupFullscreenPopupViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A detached inflate keeps parent's layout params while returning this layout's root.
-    View root = inflater.inflate(R$layout._xpopup_fullscreen_popup_view, parent, false);
+    View root = inflater.inflate(R.layout._xpopup_fullscreen_popup_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

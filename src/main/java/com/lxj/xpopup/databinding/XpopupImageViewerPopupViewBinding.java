@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lxj.xpopup.R$id;
-import com.lxj.xpopup.R$layout;
+import com.lxj.xpopup.R;
 import com.lxj.xpopup.widget.BlankView;
 import com.lxj.xpopup.widget.HackyViewPager;
 import com.lxj.xpopup.widget.PhotoViewContainer;
@@ -49,7 +48,7 @@ public final class XpopupImageViewerPopupViewBinding implements ViewBinding {
   public static XpopupImageViewerPopupViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the attach step below needs a non-null parent.
-    View root = inflater.inflate(R$layout._xpopup_image_viewer_popup_view, parent, false);
+    View root = inflater.inflate(R.layout._xpopup_image_viewer_popup_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,31 +66,31 @@ public final class XpopupImageViewerPopupViewBinding implements ViewBinding {
     // Views are checked in this order and the first missing one names the exception. With both
     // pager and tv_save absent, the message cites pager.
     missingId: {
-      id = R$id.pager;
+      id = R.id.pager;
       HackyViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R$id.photoViewContainer;
+      id = R.id.photoViewContainer;
       PhotoViewContainer photoViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (photoViewContainer == null) {
         break missingId;
       }
 
-      id = R$id.placeholderView;
+      id = R.id.placeholderView;
       BlankView placeholderView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
         break missingId;
       }
 
-      id = R$id.tv_pager_indicator;
+      id = R.id.tv_pager_indicator;
       TextView tvPagerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tvPagerIndicator == null) {
         break missingId;
       }
 
-      id = R$id.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.lxj.xpopup.R$layout;
+import com.lxj.xpopup.R;
 import com.lxj.xpopup.widget.PartShadowContainer;
 
 /**
@@ -37,7 +37,7 @@ public final class XpopupPartshadowPopupViewBinding implements ViewBinding {
   public static XpopupPartshadowPopupViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens after inflation and needs a non-null parent.
-    View root = inflater.inflate(R$layout._xpopup_partshadow_popup_view, parent, false);
+    View root = inflater.inflate(R.layout._xpopup_partshadow_popup_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

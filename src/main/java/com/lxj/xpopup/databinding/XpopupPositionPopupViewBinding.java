@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.lxj.xpopup.R$layout;
+import com.lxj.xpopup.R;
 import com.lxj.xpopup.widget.PositionPopupContainer;
 
 /**
@@ -38,7 +38,7 @@ public final class XpopupPositionPopupViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Because attach is false, inflate returns this layout's root rather than parent;
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout._xpopup_position_popup_view, parent, false);
+    View root = inflater.inflate(R.layout._xpopup_position_popup_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
