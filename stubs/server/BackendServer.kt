@@ -4,6 +4,8 @@ package server
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import fi.iki.elonen.NanoHTTPD
+import okhttp3.MultipartReader
+import okio.Buffer
 import java.io.File
 import java.security.MessageDigest
 import java.util.UUID
@@ -42,8 +44,9 @@ class BackendServer(private val appSecret: String = "YOUR_APP_SECRET") : NanoHTT
 
     override fun serve(session: IHTTPSession): Response {
         val files = HashMap<String, String>()
-        if (session.method == Method.POST) session.parseBody(files)
         val p = HashMap<String, String>()
+        if (session.headers["content-type"].orEmpty().startsWith("multipart/")) readParts(session, files, p)
+        else if (session.method == Method.POST) session.parseBody(files)
         session.parameters.forEach { (k, v) -> p[k] = v.firstOrNull().orEmpty() }
         files["postData"]?.let { body ->
             JsonParser.parseString(body).asJsonObject.entrySet().forEach { p[it.key] = if (it.value.isJsonPrimitive) it.value.asString else it.value.toString() }
@@ -57,6 +60,21 @@ class BackendServer(private val appSecret: String = "YOUR_APP_SECRET") : NanoHTT
             listOf(if (e.code == 404) Response.Status.NOT_FOUND else Response.Status.OK, e.code, e.message, null)
         }
         return newFixedLengthResponse(status as Response.Status, "application/json", gson.toJson(mapOf("code" to code, "msg" to msg, "data" to data)))
+    }
+
+    /** A multipart part with a file name is a file whatever its content type (NanoHTTPD takes only typed parts as files). */
+    private fun readParts(session: IHTTPSession, files: MutableMap<String, String>, p: MutableMap<String, String>) {
+        val body = Buffer().readFrom(session.inputStream, session.headers.getValue("content-length").toLong())
+        MultipartReader(body, session.headers.getValue("content-type").substringAfter("boundary=").trim('"')).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: break
+                val disposition = part.headers["Content-Disposition"].orEmpty()
+                val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
+                val fileName = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+                if (fileName == null) p[name] = part.body.readUtf8()
+                else p[name] = fileName.also { files[name] = File.createTempFile("upload", null).apply { deleteOnExit(); writeBytes(part.body.readByteArray()) }.path }
+            }
+        }
     }
 
     private fun handle(path: String, p: Map<String, String>, files: Map<String, String>): Any? = when (path) {

@@ -9,7 +9,7 @@ import android.webkit.DownloadListener
 import android.webkit.URLUtil
 import android.widget.Toast
 import com.jz.jzdj.ui.activity.WebActivity
-import com.lib.common.getAppContext
+import com.lib.common.appContext
 
 class WebDownloadListener(val activity:WebActivity): DownloadListener {
     override fun onDownloadStart(
@@ -37,7 +37,7 @@ class WebDownloadListener(val activity:WebActivity): DownloadListener {
         // The system DownloadManager runs the download; the toast only reports that it was queued.
         dm.enqueue(request)
         Toast.makeText(
-            getAppContext(),"开始下载"+fileName,
+            appContext,"开始下载"+fileName,
             Toast.LENGTH_SHORT
         ).show()
     }

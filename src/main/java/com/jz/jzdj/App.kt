@@ -3,6 +3,7 @@ package com.jz.jzdj
 import android.app.Application
 import app.analytics.appsflyer.AppsFlyerState
 import app.bridge.AdConfigLoader
+import app.bridge.CheckInAdShowListener
 import app.bridge.ForegroundTimeTracker
 import app.bridge.UserPushAnalytics
 import app.config.SignConfigRefreshCallback
@@ -26,6 +27,7 @@ import com.tencent.mmkv.MMKV
 import core.AppHolder
 import repository.PayCheckFlowFactory
 import rxhttp.RxHttpPlugins
+import webbridge.AdShowBridge
 import java.io.File
 
 class App : Application() {
@@ -54,6 +56,7 @@ class App : Application() {
         AppsFlyerState.conversionListener = AnalyticsAFRepo.conversionListener
         PushCallbacks.callback = UserPushAnalytics()
         PayRestoreHelper.checker = PayCheckFlowFactory.orderChecker
+        AdShowBridge.listener = CheckInAdShowListener()
     }
 
     /**

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import com.android.billingclient.api.i0_2
 import com.lib.common.util.flowbus.FlowBus
-import kotlinx.coroutines.f_2
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -47,7 +47,7 @@ open class UploadOSS {
             Log.e("file toString ", "${file.toString()}")
             Log.e("file length ", "${file.length()}")
             Log.e("file absoluteFile ", "${file.absoluteFile.length()}")
-            f_2.b().launch {
+            MainScope().launch {
                 val postFormParam = RxHttp.postForm("client/upload").apply {
                     setMultiForm()
                     if (file != null) {

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lzy.imagepicker.R$id;
-import com.lzy.imagepicker.R$layout;
+import com.lzy.imagepicker.R;
 import com.lzy.imagepicker.view.SuperCheckBox;
 
 /**
@@ -43,7 +42,7 @@ public final class ActivityImageGridBinding implements ViewBinding {
   public static ActivityImageGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; addView needs a non-null parent when attaching.
-    View root = inflater.inflate(R$layout.activity_image_grid, parent, false);
+    View root = inflater.inflate(R.layout.activity_image_grid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,13 +55,13 @@ public final class ActivityImageGridBinding implements ViewBinding {
     int id;
     // The check order decides which id the exception names when several are missing.
     missingId: {
-      id = R$id.btn_preview;
+      id = R.id.btn_preview;
       TextView btnPreview = ViewBindings.findChildViewById(rootView, id);
       if (btnPreview == null) {
         break missingId;
       }
 
-      id = R$id.cb_origin;
+      id = R.id.cb_origin;
       SuperCheckBox cbOrigin = ViewBindings.findChildViewById(rootView, id);
       if (cbOrigin == null) {
         break missingId;
@@ -73,25 +72,25 @@ public final class ActivityImageGridBinding implements ViewBinding {
       // tv_dir.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R$id.footer_bar;
+      id = R.id.footer_bar;
       RelativeLayout footerBar = ViewBindings.findChildViewById(rootView, id);
       if (footerBar == null) {
         break missingId;
       }
 
-      id = R$id.ll_dir;
+      id = R.id.ll_dir;
       RelativeLayout llDir = ViewBindings.findChildViewById(rootView, id);
       if (llDir == null) {
         break missingId;
       }
 
-      id = R$id.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R$id.top_bar;
+      id = R.id.top_bar;
       View topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
@@ -100,7 +99,7 @@ public final class ActivityImageGridBinding implements ViewBinding {
       // unchanged.
       IncludeTopBarBinding.bind(topBar);
 
-      id = R$id.tv_dir;
+      id = R.id.tv_dir;
       TextView tvDir = ViewBindings.findChildViewById(rootView, id);
       if (tvDir == null) {
         break missingId;

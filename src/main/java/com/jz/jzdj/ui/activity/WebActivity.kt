@@ -29,8 +29,8 @@ import com.lib.dsbridge.bridge.api.JsAsyncApi
 import com.lib.dsbridge.bridge.wendu.dsbridge.DWebView
 import com.lib.dsbridge.databinding.WebPageStyle1Binding
 import com.lzy.imagepicker.bean.ImageItem
-import json.JsonUtil
-import storage.restoreValue
+import app.util.AppUtils
+import com.lib.common.ext.toJson
 import uripath.UriPathUtil
 import webclient.AppWebViewClient
 import webpool.WebViewPool
@@ -59,12 +59,12 @@ class WebActivity : BaseActivityV2<WebPageStyle1Binding>(), View.OnClickListener
     inner class WebChromeHandler : WebChromeClient() {
         override fun onProgressChanged(webView: WebView, newProgress: Int) {
             super.onProgressChanged(webView, newProgress)
-            binding.progressBar.progress = newProgress
+            binding.webViewProgressBar.progress = newProgress
             if (100 == newProgress) {
-                binding.progressBar.visibility = View.GONE
+                binding.webViewProgressBar.visibility = View.GONE
             } else {
-                if (View.GONE == binding.progressBar.visibility) {
-                    binding.progressBar.visibility = View.VISIBLE
+                if (View.GONE == binding.webViewProgressBar.visibility) {
+                    binding.webViewProgressBar.visibility = View.VISIBLE
                 }
             }
         }
@@ -141,7 +141,7 @@ class WebActivity : BaseActivityV2<WebPageStyle1Binding>(), View.OnClickListener
                 it.msg?.let { msg -> i0_2.r(msg) }
             } else {
                 try {
-                    JsAsyncApi.handlerPickImage.complete(it.url)
+                    JsAsyncApi.handlerPickImage.onResult(it.url)
                 } catch (e: Exception) {
                     Log.e("JsCallback", e.message!!)
                 }
@@ -150,7 +150,7 @@ class WebActivity : BaseActivityV2<WebPageStyle1Binding>(), View.OnClickListener
 
         FlowBus.with("douyin_h5_callback_code").register(this) {
             try {
-                JsAsyncApi.handlerDY.complete(JsonUtil.toJSONString(it))
+                JsAsyncApi.handlerDY.onResult(it.toJson())
                 JsAsyncApi.handlerDY = null
             } catch (e: Exception) {
                 Log.e("JsCallback", e.message!!)
@@ -247,7 +247,7 @@ class WebActivity : BaseActivityV2<WebPageStyle1Binding>(), View.OnClickListener
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        LanguageUtil.updateApplicationLocale(application, restoreValue("Language_APP_DEF", ""))
+        LanguageUtil.updateApplicationLocale(application, AppUtils.restoreValue("Language_APP_DEF", "") as String)
         when (requestCode) {
             100 -> {
                 val albumFlag = grantResults.isNotEmpty() && grantResults[0] == 0

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.util.AppUtils;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.lib.base_module.api.CommonParamsV2Interceptor;
 import com.lib.base_module.api.secure.HttpSignV2Interceptor;
 import com.lib.base_module.ext.RouterServiceExtKt;
@@ -63,11 +63,11 @@ public class JsAsyncApi {
     public void getHttpParam(Object arg, final ResultCallback<String> handler) throws Exception {
         H5HttpParam result = new H5HttpParam();
         Map<String, Object> map = CommonParamsV2Interceptor.getHttpCommonParams();
-        String adSwitch = AppUtils.restoreValue("adSwitch", "close");
+        String adSwitch = (String) AppUtils.restoreValue("adSwitch", "close");
         map.put("adSwitch", adSwitch);
         map.put("AppSecret", HttpSignV2Interceptor.getAppSecret());
         map.put("user", RouterServiceExtKt.userService().getLoginUserInfo());
-        String json = CommExtKt.gson.getValue().toJson(map);
+        String json = CommExtKt.getGson().toJson(map);
         handler.onResult(json);
     }
 
@@ -175,7 +175,7 @@ public class JsAsyncApi {
     public void getStorage(Object o, final ResultCallback<String> handler) throws Exception {
         JSONObject jsonObject = (JSONObject) o;
         String key = jsonObject.getString("key");
-        String value = AppUtils.restoreValue(key, "");
+        String value = (String) AppUtils.restoreValue(key, "");
         handler.onResult(value);
     }
 
@@ -185,7 +185,7 @@ public class JsAsyncApi {
     @JavascriptInterface
     public void pageFinish(Object o, final ResultCallback<String> handler) {
         try {
-            k_2.a(TAG, "pageFinish" + o.toString());
+            LogUtils.d(TAG, "pageFinish" + o.toString());
             Activity fromContext = (Activity) webView.getContext();
             fromContext.finish();
         } catch (Exception e) {
@@ -197,7 +197,7 @@ public class JsAsyncApi {
     @JavascriptInterface
     public void changeLanguage(Object o, final ResultCallback<String> handler) throws Exception {
         Log.d("webview", "changeLanguage: arg = " + (o != null ? o.toString() : ""));
-        String langStr = AppUtils.restoreValue("Language_APP_DEF", "");
+        String langStr = (String) AppUtils.restoreValue("Language_APP_DEF", "");
         Locale locale = LanguageUtil.getLanguageLocale(langStr);
         if (locale == Locale.US) {
             handler.onResult("en");

@@ -25,7 +25,7 @@ public class JsSyncApi {
             JSONObject jsonObject = (JSONObject) obj;
             if (jsonObject.has("key")) {
                 String key = jsonObject.getString("key");
-                String value = AppUtils.restoreValue(key, "");
+                String value = (String) AppUtils.restoreValue(key, "");
                 return value;
             }
         }
