@@ -29,6 +29,8 @@ class BackendServer(private val appSecret: String = "YOUR_APP_SECRET") : NanoHTT
     val accounts = HashMap<String, Account>()
     val mailbox = HashMap<String, String>()
     val uploads = HashMap<String, ByteArray>()
+    /** Every request's path and parameters, in order of arrival. */
+    val requests: MutableList<Pair<String, Map<String, String>>> = java.util.Collections.synchronizedList(ArrayList())
     private val orders = HashMap<String, Triple<Account, Goods, Boolean>>()
     private val gson = Gson()
     private var lastUserId = 10000
@@ -49,6 +51,7 @@ class BackendServer(private val appSecret: String = "YOUR_APP_SECRET") : NanoHTT
             JsonParser.parseString(body).asJsonObject.entrySet().forEach { p[it.key] = if (it.value.isJsonPrimitive) it.value.asString else it.value.toString() }
         }
         val path = session.uri.trim('/')
+        requests += path to p
         val (status, code, msg, data) = try {
             if (p["sign"] != md5(p["ts"].orEmpty() + p["nonce"].orEmpty() + appSecret)) throw ApiError(403, "sign error")
             val data = synchronized(this) { handle(path, p, files) } ?: throw ApiError(404, "no such path: $path")

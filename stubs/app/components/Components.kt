@@ -5,6 +5,8 @@ interface Container
 
 interface ScopedContainer : Container {
     fun <T> setOf(type: Class<T>): Set<T>
+
+    fun <T> getProvider(type: Class<T>): Any?
 }
 
 interface InstanceFactory {

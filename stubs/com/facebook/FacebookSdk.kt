@@ -19,9 +19,13 @@ object FacebookSdk {
     }
 }
 
-open class FacebookException(message: String?) : RuntimeException(message)
+open class FacebookException(message: String?) : RuntimeException(message) {
+    constructor(message: String?, cause: Throwable?) : this(message)
+}
 
 class AccessToken(val token: String, val userId: String) {
+    class a_2
+
     companion object {
         @Volatile
         private var current: AccessToken? = null
@@ -57,6 +61,18 @@ class GraphRequest private constructor(private val accessToken: AccessToken?, pr
         fun onCompleted(response: GraphResponse)
     }
 
+    interface b_2 {
+        fun a(response: GraphResponse)
+    }
+
+    /** The SDK's executeAndWait under R8's name; declaration only: nothing is sent. */
+    fun c() = GraphResponse(null, null)
+
+    /** The SDK's request factory under R8's names (j.j is newPostRequest); declaration only. */
+    class c_2 {
+        fun j(accessToken: AccessToken?, graphPath: String?, graphObject: JSONObject?, callback: Callback?) = GraphRequest(accessToken, callback)
+    }
+
     fun interface GraphJSONObjectCallback {
         fun onCompleted(obj: JSONObject?, response: GraphResponse?)
     }
@@ -75,6 +91,9 @@ class GraphRequest private constructor(private val accessToken: AccessToken?, pr
     }
 
     companion object {
+        @JvmField
+        val j = c_2()
+
         @JvmStatic
         fun newMeRequest(accessToken: AccessToken?, callback: GraphJSONObjectCallback?) =
             GraphRequest(accessToken, callback?.let { Callback { response -> it.onCompleted(response.d, response) } })

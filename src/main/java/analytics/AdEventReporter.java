@@ -1,7 +1,7 @@
 package analytics;
 
-import com.ironsource.mediationsdk.adunit.tracking.b_2;
-import com.ironsource.mediationsdk.adunit.tracking.d_2;
+import com.ironsource.mediationsdk.adunit.tracking.AdUnitEventTracker;
+import com.ironsource.mediationsdk.adunit.tracking.EventSource;
 
 import java.util.Map;
 
@@ -10,9 +10,9 @@ import java.util.Map;
  */
 public abstract class AdEventReporter {
 
-    public final d_2 reporter;
+    public final AdUnitEventTracker reporter;
 
-    public AdEventReporter(d_2 reporter) {
+    public AdEventReporter(AdUnitEventTracker reporter) {
         this.reporter = reporter;
     }
 
@@ -21,9 +21,9 @@ public abstract class AdEventReporter {
      * @param source Event Source
      * @param params Event Parameters
     */
-    public final void report(b_2 source, Map<String, Object> params) {
+    public final void report(EventSource source, Map<String, Object> params) {
         // Stamps each event with the wall-clock time of this call, so callers never pass a
         // timestamp.
-        reporter.a(source, params, System.currentTimeMillis());
+        reporter.reportEvent(source, params, System.currentTimeMillis());
     }
 }

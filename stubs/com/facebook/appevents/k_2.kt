@@ -6,4 +6,6 @@ import android.os.Bundle
 
 class k_2(context: Context?, applicationId: String?) {
     fun d(eventName: String?, parameters: Bundle?) {}
+
+    fun b(eventName: String?, parameters: Bundle?) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the IronSource mediation SDK's activity hooks; with no ads from it there is nothing to pause or resume.
+// Stand-in for the IronSource mediation SDK's activity hooks and ad unit types; with no ads from it there is nothing to pause or resume.
 package com.ironsource.mediationsdk
 
 import android.app.Activity
@@ -9,4 +9,6 @@ object IronSource {
 
     @JvmStatic
     fun onResume(activity: Activity) {}
+
+    enum class AD_UNIT { REWARDED_VIDEO, INTERSTITIAL, OFFERWALL, BANNER, NATIVE_AD }
 }

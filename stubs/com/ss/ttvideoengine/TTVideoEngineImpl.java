@@ -13,4 +13,8 @@ public class TTVideoEngineImpl {
         engine.surface = surface;
         return 0;
     }
+
+    // Declaration only: the engine's looper hand-over that a merged-lambda file runs.
+    public static void e(TTVideoEngineImpl engine, android.os.Looper looper) {
+    }
 }

@@ -83,7 +83,7 @@ object AnrDetector {
                 // last one reported.
                 lastStackTrace = stackTraceString
                 val instrument = InstrumentData(process.shortMsg, stackTraceString)
-                instrument.d()
+                instrument.save()
             }
         }
     }

@@ -27,11 +27,11 @@ object AnrReportSender {
         // A missing directory or a failed listing gives an empty array.
         val reportFiles = anrReportDirectory?.listFiles(AnrFileFilter.INSTANCE) ?: arrayOf()
         val grabbedAnrReports = reportFiles.map {
-            InstrumentData.a_2.a(it)
+            InstrumentData.Builder.load(it)
         }.filter {
             // Sorting happens before the cut, so the five sent are the first five in
             // INSTRUMENT_ORDER.
-            it.c()
+            it.isValid()
         }.sortedWith(ReportComparator.INSTRUMENT_ORDER)
 
         // at most five reports are sent

@@ -9,7 +9,7 @@ import files.FileNameConstants
 class ReportComparator(private val mode: Int) : Comparator<Any> {
     override fun compare(o1: Any?, o2: Any?): Int {
         return when (mode) {
-            0 -> (o1 as InstrumentData).b(o2 as InstrumentData)
+            0 -> (o1 as InstrumentData).compareTo(o2 as InstrumentData)
             else -> {
                 // Each name must be at least PREFIX_LENGTH characters long.
                 val f1 = (o1 as File).name.substring(0, FileNameConstants.PREFIX_LENGTH)

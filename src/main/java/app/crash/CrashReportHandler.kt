@@ -1,7 +1,7 @@
 package app.crash
 
 import androidx.annotation.RestrictTo
-import callback.ReportCallback
+import callbacks.ReportCallback
 import com.facebook.internal.CrashFileFilter
 import com.facebook.internal.JsonParamUtils
 import com.facebook.internal.instrument.InstrumentData
@@ -73,7 +73,7 @@ class CrashReportHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
                         take(5).forEach { put(it) }
                     }
                     val callback = ReportCallback(this, 1)
-                    AnrSupport.storeReports("crash_reports", reports, callback)
+                    AnrSupport.sendReports("crash_reports", reports, callback)
                 }
         }
 

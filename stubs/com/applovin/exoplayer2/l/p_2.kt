@@ -5,4 +5,8 @@ class p_2 {
     interface a_2 {
         fun invoke(p0: Any?)
     }
+
+    interface b_2 {
+        fun invoke(p0: Any?, p1: m_2)
+    }
 }

@@ -11,6 +11,17 @@ import com.blankj.utilcode.util.Utils;
  */
 public final class i0_2 {
 
+    /** Crashlytics' logger, which the shrinker also put here (com.applovin.exoplayer2.i.n_2 names it); it logs nothing. */
+    public static final Logger g = new Logger();
+
+    public static final class Logger {
+        public void g(String msg) {
+        }
+
+        public void v(String msg, Throwable throwable) {
+        }
+    }
+
     public static void m(Object msg, String tag) {
         Log.d(tag == null ? "jzdj" : tag, String.valueOf(msg));
     }

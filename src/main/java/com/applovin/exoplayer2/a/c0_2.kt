@@ -53,7 +53,7 @@ class c0_2(@JvmField val d: Any, @JvmField val c: Int) : p_2.a_2,
                 // puts the first tensor at offset 24.
                 var offset = headerLength + 4
                 if (available >= offset) {
-                    val header = JSONObject(String(bytes, 4, headerLength, kotlin.text.b_2.b))
+                    val header = JSONObject(String(bytes, 4, headerLength, Charsets.UTF_8))
                     val names = header.names()
                     val length = names.length()
                     val keys = arrayOfNulls<String>(length)
@@ -115,7 +115,7 @@ class c0_2(@JvmField val d: Any, @JvmField val c: Int) : p_2.a_2,
                         break
                     }
                 }
-                result[key] = value
+                result[key!!] = value
             }
             if (valid) renamed = result
         }

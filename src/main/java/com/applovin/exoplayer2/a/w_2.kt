@@ -54,6 +54,6 @@ class w_2(@JvmField val d: Any, @JvmField val e: Any, @JvmField val c: Int) : p_
     }
 
     override fun onResult(z: Boolean) {
-        DebugViewController.h(d as DebugViewController, e as Context, z)
+        (d as DebugViewController).showSaveResult(e as Context, z)
     }
 }

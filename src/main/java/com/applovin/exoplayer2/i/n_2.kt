@@ -92,7 +92,7 @@ class n_2(@JvmField val c: Any?) :
     val fragment = c as FeedVideoV3Fragment
     i0_2.o("refresh", fragment.TAG)
     // "pull_down" labels the refresh source.
-    fragment.refreshFeed("pull_down")
+    fragment.refreshData("pull_down")
   }
 
   /**
@@ -121,7 +121,7 @@ class n_2(@JvmField val c: Any?) :
     }
 
     override fun onUserEarnedReward(rewardItem: RewardItem) {
-        GoogleAdmobAdsHelper.handleUserEarnedReward(c as Ref.ObjectRef<*>, rewardItem)
+        GoogleAdmobAdsHelper.handleUserEarnedReward(c as Ref.ObjectRef<RewardItem?>, rewardItem)
     }
 
     /**

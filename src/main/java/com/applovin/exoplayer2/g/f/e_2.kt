@@ -16,7 +16,7 @@ class e_2(@JvmField val c: Int) : Comparator<Any> {
             else -> {
                 val data = o as InstrumentData
                 val other = o2 as InstrumentData
-                data.b(other)
+                data.compareTo(other)
             }
         }
     }

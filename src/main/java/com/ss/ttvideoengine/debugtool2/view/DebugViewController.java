@@ -272,7 +272,7 @@ public class DebugViewController implements DebugListener {
         saveInfo(saveOK -> showSaveResult(context, saveOK));
     }
 
-    private void showSaveResult(Context context, boolean ok) {
+    public void showSaveResult(Context context, boolean ok) {
         // Posting runs the string lookups and the Toast on the view's UI thread, whatever thread
         // calls the save listener.
         mDebugView.post(() -> {

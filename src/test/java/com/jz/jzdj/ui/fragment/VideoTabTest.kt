@@ -8,6 +8,7 @@ import com.jz.jzdj.ui.activity.MainActivity
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.jz.jzdj.data.response.LikeStatusChangeBean
@@ -74,6 +75,26 @@ class VideoTabTest {
         tabs.getChildAt(1).performClick()
         assertEquals(1, fragment.binding.pager.currentItem)
         waitFor { fragment.childFragmentManager.fragments.firstOrNull { it is HomeVideoLikeFragment } }
+    }
+
+    @Test
+    fun feedPulledDownReloadsItsFirstPageAndNearItsEndLoadsTheNext() {
+        val feed = toRouterObject<FeedVideoV3Fragment>("/app/feedVideo")
+        host(feed)
+        val scene = feed.binding.shortVideoSceneView
+        waitFor { scene.pageView.adapter.items.ifEmpty { null } }
+        fun nextRecommend() = waitFor { server.requests.lastOrNull { it.first == "api/v1/season/recommend" }?.second }
+            .also { server.requests.clear() }.let { listOf(it["refresh_tp"], it["page_num"]) }
+        nextRecommend()
+
+        // the pull gesture ends in the refresh layout's listener
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(scene.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertEquals(listOf("pull_down", "1"), nextRecommend())
+        waitFor { scene.pageView.adapter.items.size.takeIf { it == 6 } }
+
+        scene.pageView.viewPager.setCurrentItem(4, false)
+        assertEquals(listOf("pull_up", "2"), nextRecommend())
     }
 
     @Test

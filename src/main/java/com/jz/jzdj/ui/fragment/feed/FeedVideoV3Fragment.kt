@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.android.billingclient.api.i0_2
+import com.applovin.exoplayer2.i.n_2
 import com.bytedance.playerkit.player.playback.VideoView
 import com.bytedance.playerkit.utils.MD5
 import com.bytedance.volc.vod.scenekit.data.model.VideoItem
@@ -261,7 +262,7 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
         // The screen stays on for as long as the hosting window keeps this flag.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         binding.shortVideoSceneView.pageView.setLifeCycle(lifecycle)
-        binding.shortVideoSceneView.setOnRefreshListener { refreshData("pull_down") }
+        binding.shortVideoSceneView.setOnRefreshListener(n_2(this))
         binding.shortVideoSceneView.setOnLoadMoreListener(CallbackAdapter(this))
         binding.shortVideoSceneView.pageView.adapter.seekListener = FeedSeekListener(this)
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.applovin.exoplayer2.a.c0_2;
 import com.bytedance.volc.vod.scenekit.R;
 import com.bytedance.volc.vod.scenekit.ui.widgets.load.LoadMoreAble;
 import com.bytedance.volc.vod.scenekit.ui.widgets.load.RefreshAble;
@@ -49,9 +50,7 @@ public class JZShortVideoSceneView extends FrameLayout implements RefreshAble, L
         refreshLayout.addView(pageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(refreshLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         pageController = new ShortVideoPageController(pageView.viewPager);
-        pageController.loadMoreCallback = () -> {
-            if (onLoadMoreListener != null) onLoadMoreListener.onLoadMore();
-        };
+        pageController.loadMoreCallback = new c0_2(this, 6);
         // Inflated without attaching, then added last with bottom gravity. As the last child of
         // this FrameLayout, the bar draws above the refresh layout.
         loadingMoreBar = (ContentLoadingProgressBar) LayoutInflater.from(context).inflate(R.layout.vevod_short_video_loading_more, this, false);

@@ -1,0 +1,10 @@
+// Declaration-only stand-in: AppLovin SDK (exoplayer fork) internals under R8's names, as the tree's merged-lambda files name them.
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public final class x_2 {
+    public static g_2 c(Bundle bundle) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Declaration-only stand-in: AppLovin SDK (exoplayer fork) internals under R8's names, as the tree's merged-lambda files name them.
+package com.applovin.mediation;
+
+import android.app.Activity;
+
+public class MaxDebuggerAdUnitWaterfallsListActivity extends Activity {
+}

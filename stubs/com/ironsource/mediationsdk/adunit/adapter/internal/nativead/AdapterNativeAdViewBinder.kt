@@ -1,0 +1,4 @@
+// Declaration-only stand-in: IronSource mediation SDK internals (not served), as the tree's merged-lambda files and AdUnitEventTracker name them.
+package com.ironsource.mediationsdk.adunit.adapter.internal.nativead
+
+class AdapterNativeAdViewBinder

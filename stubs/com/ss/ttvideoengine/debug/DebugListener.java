@@ -1,0 +1,8 @@
+// Declaration-only stand-in: TTVideoEngine internals (vendor SDK, not served), as the tree's merged-lambda files and its debugtool2 copy name them.
+package com.ss.ttvideoengine.debug;
+
+import com.ss.ttvideoengine.TTVideoEngineInterface;
+
+public interface DebugListener {
+    void enginePlay(TTVideoEngineInterface videoEngine);
+}

@@ -1,0 +1,7 @@
+// Declaration-only stand-in: TTVideoEngine internals (vendor SDK, not served), as the tree's merged-lambda files and its debugtool2 copy name them.
+package com.ss.ttvideoengine.debug;
+
+public final class DebugManager {
+    public static void setListener(DebugListener listener) {
+    }
+}

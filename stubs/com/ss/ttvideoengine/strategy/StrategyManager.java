@@ -1,0 +1,9 @@
+// Declaration-only stand-in: TTVideoEngine internals (vendor SDK, not served), as the tree's merged-lambda files and its debugtool2 copy name them.
+package com.ss.ttvideoengine.strategy;
+
+import java.util.List;
+
+public class StrategyManager {
+    public static void h(StrategyManager manager, List<?> sources) {
+    }
+}

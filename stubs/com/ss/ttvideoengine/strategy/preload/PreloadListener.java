@@ -1,0 +1,6 @@
+// Declaration-only stand-in: TTVideoEngine internals (vendor SDK, not served), as the tree's merged-lambda files and its debugtool2 copy name them.
+package com.ss.ttvideoengine.strategy.preload;
+
+public interface PreloadListener {
+    void onResult(int code, String message);
+}

@@ -1,0 +1,4 @@
+// Declaration-only stand-in: Facebook SDK internals (not served) under the short package R8 gave them, as the tree's merged-lambda and instrumentation files name them.
+package callbacks
+
+class ReportCallback(reports: List<Any?>, mode: Int)

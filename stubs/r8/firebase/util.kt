@@ -1,0 +1,6 @@
+// Declaration-only stand-in: Firebase (components, Crashlytics, Remote Config, datatransport; not served) internals under the short package R8 gave them, as the tree's merged-lambda files name them.
+package util
+
+object Lists {
+    @JvmStatic fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)
+}
