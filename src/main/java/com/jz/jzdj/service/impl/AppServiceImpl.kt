@@ -16,13 +16,13 @@ import com.lib.base_module.router.service.IAppService
 class AppServiceImpl : IAppService {
     override fun init(context: Context?) {
     }
-    override fun getTestToolsDialog(context: Context): BottomItemDialog {
-        return showBottomItemDialog(context) {
-            addItems("测试功能", itemEvent = {
-            }, enable = false)
+    override fun getTestToolsDialog(context: Context): BottomItemDialog? {
+        return context.showBottomItemDialog(false) {
+            addItems("测试功能", click = {
+            }, clickDismiss = false)
             // On confirm, TestNotifyClickListener receives the EditText itself rather than its
             // text, so the message id is read only when 确定 is pressed.
-            addItems("测试通知出现", itemEvent = {
+            addItems("测试通知出现", click = {
 
                 val builder = AlertDialog.Builder(context)
                 val edit = EditText(context)
@@ -34,7 +34,7 @@ class AppServiceImpl : IAppService {
                     .setNegativeButton("取消", null)
                     .setPositiveButton("确定", TestNotifyClickListener(context, editText = edit))
                 builder.show()
-            }, enable = false)
+            }, clickDismiss = false)
         }
     }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jz.jzdj.databinding.ItemHttpLogBinding
 import com.lib.base_module.baseUI.BaseViewBindingAdapter
 
-class HttpLogAdapter(context: Context) : BaseViewBindingAdapter(context) {
+class HttpLogAdapter(context: Context) : BaseViewBindingAdapter<Any?, BaseViewHolder>(context) {
 
     /**
      * Keyed by absolute adapter position, so an entry stays with a position, not a log, if the
@@ -25,11 +25,10 @@ class HttpLogAdapter(context: Context) : BaseViewBindingAdapter(context) {
             if (!expandedPositions.contains(absoluteAdapterPosition)) {
                 holder.binding.btn.text = "展开"
                 // The collapsed text runs from the "【🕘】" marker up to the next line that starts
-                // with "【". Each log must contain both; if either is missing, indexOf gives -1 and
-                // substring throws.
-                val substring =
-                    substring(indexOf("【🕘】"), indexOf("\n【", indexOf("【🕘】")))
-                        .trim()
+                // with "【"; a log without them collapses to its first line.
+                val start = indexOf("【🕘】").coerceAtLeast(0)
+                val end = indexOf("\n【", start).takeIf { it >= 0 } ?: indexOf('\n', start).takeIf { it >= 0 } ?: length
+                val substring = substring(start, end).trim()
                 holder.binding.textView.text = substring
             } else {
                 holder.binding.btn.text = "收起"

@@ -10,10 +10,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.Utils
 import com.jz.jzdj.databinding.ActivityDebugBinding
 import com.jz.jzdj.ui.viewmodel.DebugViewModel
 import com.lib.base_module.api.CommonParamsV2Interceptor
@@ -22,7 +21,7 @@ import com.lib.base_module.baseUI.BaseActivityV2
 import com.lib.base_module.currentClientConfig
 import com.lib.base_module.net.bindUi
 import com.lib.base_module.util.SystemUtils
-import com.lib.common.getAppContext
+import com.lib.common.appContext
 import app.util.AppUtils
 import ui.widget.setDebouncedClickListener
 import kotlinx.coroutines.flow.catch
@@ -34,11 +33,11 @@ class DebugActivity : BaseActivityV2<ActivityDebugBinding>() {
     private val debugViewModel: DebugViewModel by viewModels()
 
     override fun initListener() {
-        i_2.a(binding.editInput)
-        binding.sweepButton.setOnClickListener {
+        KeyboardUtils.showSoftInput(binding.edit)
+        binding.sweep.setOnClickListener {
             launchScanCode(this)
         }
-        binding.editInput.addTextChangedListener(object : TextWatcher {
+        binding.edit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -49,21 +48,21 @@ class DebugActivity : BaseActivityV2<ActivityDebugBinding>() {
                 // The change button can only be pressed while the input holds text. A null or
                 // empty input disables it.
                 if (s == null || s.isEmpty()) {
-                    binding.changeButton.isEnabled = false
+                    binding.change.isEnabled = false
                 } else {
-                    binding.changeButton.isEnabled = true
+                    binding.change.isEnabled = true
                 }
             }
         })
-        binding.changeButton.setOnClickListener {
-            d_2.b(true)
+        binding.change.setOnClickListener {
+            com.blankj.utilcode.util.AppUtils.relaunchApp(true)
         }
     }
 
     override fun initView() {
         super.initView()
         binding.barView.setTitle("Debug")
-        val envType = NetUrl.getEnvType()
+        val envType = NetUrl.envType
         // Only the tab that matches the stored environment is selected. Any other value leaves all
         // three tabs unselected.
         if (envType == NetUrl.TYPE_PROD) {
@@ -73,49 +72,49 @@ class DebugActivity : BaseActivityV2<ActivityDebugBinding>() {
         } else if (envType == NetUrl.TYPE_TEST) {
             binding.tvDebugEnvTest.isSelected = true
         }
-        binding.debugEnvUrl.text = currentClientConfig().getHttpUrl()
+        binding.etDebugEnvUrl.setText(currentClientConfig().httpUrl)
         binding.tvDebugEnvProd.setDebouncedClickListener {
             NetUrl.saveEnvTypeForLocal(NetUrl.TYPE_PROD)
-            d_2.b(true)
+            com.blankj.utilcode.util.AppUtils.relaunchApp(true)
         }
         binding.tvDebugEnvPre.setDebouncedClickListener {
             NetUrl.saveEnvTypeForLocal(NetUrl.TYPE_PRE)
-            d_2.b(true)
+            com.blankj.utilcode.util.AppUtils.relaunchApp(true)
         }
         binding.tvDebugEnvTest.setDebouncedClickListener {
             // Only the test choice removes the stored custom address key. The prod and pre choices
             // leave it untouched.
             AppUtils.removeValue("kv_app_dev_custom_url")
             NetUrl.saveEnvTypeForLocal(NetUrl.TYPE_TEST)
-            d_2.b(true)
+            com.blankj.utilcode.util.AppUtils.relaunchApp(true)
         }
 
         /**
          * 复制公共的请求头
          */
         binding.tvCommonHttpHeadersLabel.setDebouncedClickListener {
-            val s = binding.httpHeaders.text.toString()
+            val s = binding.tvCommonHttpHeaders.text.toString()
             val clipboardManager =
-                z_2.a()
+                Utils.getApp()
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clipData = ClipData.newPlainText(z_2.a().getPackageName(), s)
+            val clipData = ClipData.newPlainText(Utils.getApp().getPackageName(), s)
             clipboardManager.setPrimaryClip(clipData)
         }
         //获取公共的请求头
-        val headers = CommonParamsV2Interceptor.getHttpCommonParams()
+        val headers = CommonParamsV2Interceptor.getHttpCommonParams().toMutableMap()
         // getDefaultUserAgent can throw. On failure, its error message is shown in place of the
         // agent, so the header list still gets built.
         val userAgent = try {
-            WebSettings.getDefaultUserAgent(getAppContext())
+            WebSettings.getDefaultUserAgent(appContext)
         } catch (e: Exception) {
             "WebSettings.getDefaultUserAgent Error Error Error Error:${e.message}"
         }
         // The agent is added to the returned map before formatting, so the displayed and copied
         // headers include it.
         headers["user_agent"] = userAgent
-        val httpCommonParams = h_2.b(headers)
-        binding.httpHeaders.text = httpCommonParams
-        bindUi(debugViewModel, this)
+        val httpCommonParams = GsonUtils.toJson(headers)
+        binding.tvCommonHttpHeaders.text = httpCommonParams
+        debugViewModel.bindUi(this)
     }
 
     companion object {
@@ -130,20 +129,20 @@ class DebugActivity : BaseActivityV2<ActivityDebugBinding>() {
                 // A scan failure is shown as a toast instead of ending the coroutine with an
                 // exception. Each scanned result replaces the whole input.
                 SystemUtils.getScanCodeResult(activity)
-                    .catch { ToastUtils.b(it.message) }
+                    .catch { ToastUtils.showShort(it.message) }
                     .collect {
-                        activity.binding.editInput.setText(it)
+                        activity.binding.edit.setText(it)
                         // A trailing slash is added only when it is missing, so "abc" becomes
                         // "abc/" and "abc/" stays unchanged.
                         if (!it.endsWith("/")) {
-                            activity.binding.editInput.append("/")
+                            activity.binding.edit.append("/")
                         }
                         // The cursor moves to the end, after any added slash, so typing continues
                         // from there.
-                        activity.binding.editInput.setSelection(
-                            activity.binding.editInput.length()
+                        activity.binding.edit.setSelection(
+                            activity.binding.edit.length()
                         )
-                        i_2.a(activity.binding.editInput)
+                        KeyboardUtils.showSoftInput(activity.binding.edit)
                     }
             }
         }

@@ -13,15 +13,15 @@ class DebugToggleActivity : BaseActivityV2<ActivityDebugToggleBinding>() {
 
         // The stored state is applied without animation before the listener is attached. This
         // keeps the initial value from being written back.
-        binding.unlockAllTheaterToggle.setCheckedWithOutAnim(DebugToolsHelper.getUnlockAllTheaterToggle())
-        binding.unlockAllTheaterToggle.setOnCheckedChangeListener(UnlockAllToggleListener())
+        binding.toggleUnlockAllTheater.setCheckedWithOutAnim(DebugToolsHelper.unlockAllTheaterToggle)
+        binding.toggleUnlockAllTheater.setOnCheckedChangeListener(UnlockAllToggleListener())
     }
 
     class UnlockAllToggleListener : SwitchButton.OnCheckedChangeListener {
 
         override fun onCheckedChanged(isChecked: Boolean) {
             // Every change to the switch is saved straight away.
-            DebugToolsHelper.setUnlockAllTheaterToggle(isChecked)
+            DebugToolsHelper.unlockAllTheaterToggle = isChecked
         }
     }
 }

@@ -25,14 +25,14 @@ class HttpLogActivity : BaseActivityV2<ActivityHttpLogBinding>() {
 
     override fun initData() {
         super.initData()
-        adapter.setList(DebugToolsHelper.getHttpLogList())
+        adapter.setList(DebugToolsHelper.httpLogList)
     }
 
     override fun initListener() {
         binding.barView.setRightTextListener(RightTextClickListener(this, 0))
         // The scroll listener is only added when there are logs, since an empty list would give a
         // target position of -1.
-        if(DebugToolsHelper.getHttpLogList().isNotEmpty()){
+        if(DebugToolsHelper.httpLogList.isNotEmpty()){
             binding.logList.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {

@@ -1,0 +1,5 @@
+package com.jz.jzdj.ui.viewmodel
+
+import com.lib.base_module.baseUI.BaseViewModel
+
+class DebugViewModel : BaseViewModel()
