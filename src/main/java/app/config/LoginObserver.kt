@@ -9,7 +9,7 @@ class LoginObserver(private val loginActivity: FriebaseLoginActivity2) : Observe
     override fun onChanged(userInfo: UserBean) {
         // Every emitted user is handled as a login success and closes the login screen, so
         // repeated emissions repeat the success handling.
-        LoginHelper.onLoginSuccess(userInfo)
+        LoginHelper.onUserLogin(userInfo)
         loginActivity.finish()
     }
 }

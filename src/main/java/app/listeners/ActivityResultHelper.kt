@@ -3,9 +3,10 @@ package app.listeners
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.CancellableContinuation
 
 object ActivityResultHelper {
-    val cachedItems = ArrayList<Any>()
+    val cachedItems = ArrayList<CancellableContinuation<String?>>()
 
     /**
      * Hands the email back to the caller under the "email" extra with RESULT_OK.

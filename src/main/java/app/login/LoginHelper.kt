@@ -20,11 +20,11 @@ object LoginHelper {
         userService().saveLoginUserInfo(userBean)
         FlowBus.with("UserLoginSuccess").post(userBean)
         AnalyticsAFRepo.trackRegister()
-        AnalyticsUserRepo.trackLogin()
+        AnalyticsUserRepo.reportLogin()
         // Only first_register values 1 or 2 also record a registration; any other value records
         // the login alone.
         if (userBean.first_register == 1 || userBean.first_register == 2) {
-            AnalyticsUserRepo.trackRegister()
+            AnalyticsUserRepo.reportRegister()
         }
     }
 }

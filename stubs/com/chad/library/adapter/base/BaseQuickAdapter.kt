@@ -150,6 +150,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         private set
 
     private val headerCount: Int get() = if ((headerLayout?.childCount ?: 0) > 0) 1 else 0
+    val headerLayoutCount get() = headerCount
 
     fun addHeaderView(view: android.view.View): Int {
         val layout = headerLayout ?: android.widget.LinearLayout(view.context).apply {

@@ -43,7 +43,7 @@ class u_2(@JvmField val d: Any, @JvmField val c: Int) : p_2.a_2, AccessibilityVi
                         com.android.billingclient.api.i0_2.q(activity, activity.getString(R.string.theater_remote_toast_tip))
                         return
                     }
-                    TheaterNavigator.launchTheater(data.season_id, 7, data.title)
+                    TheaterNavigator.launchTheaterAtProgress(data.season_id, 7, data.title)
                 }
             }
             else -> {
@@ -56,7 +56,7 @@ class u_2(@JvmField val d: Any, @JvmField val c: Int) : p_2.a_2, AccessibilityVi
         a_2.S(d as b_2.a_2, c, p0 as b_2)
     }
 
-    override fun perform(view: View?, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         return SideSheetBehavior.b(d as SideSheetBehavior<*>, c, view, arguments)
     }
 }

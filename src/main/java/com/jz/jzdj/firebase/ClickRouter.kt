@@ -5,7 +5,6 @@ import androidx.lifecycle.lifecycleScope
 import com.jz.hztv.R
 import com.jz.jzdj.data.response.UserTheaterRecordBean
 import com.jz.jzdj.ui.activity.WatchHistoryActivity
-import com.lib.base_module.widget.BarView
 import app.config.KeyHashLogger
 import app.shortvideo.TheaterNavigator
 
@@ -21,7 +20,7 @@ class ClickRouter(private val target: Any, private val type: Int) : View.OnClick
                     KeyHashLogger.logKeyHashes(applicationContext)
                     // The launch waits until the activity is at least STARTED.
                     lifecycleScope.launchWhenStarted {
-                        googleWay.launch(Unit)
+                        googleLogin(this@apply)
                     }
                 }
             }
@@ -48,12 +47,12 @@ class ClickRouter(private val target: Any, private val type: Int) : View.OnClick
 
             2 -> {
                 (target as UserTheaterRecordBean).let {
-                    TheaterNavigator.instance.openTheater(it.id, 6, it.title, "", 0L, -1, null)
+                    TheaterNavigator.launchTheaterAtProgress(it.id, 6, it.title, "", 0L, -1, null)
                 }
             }
 
             else -> {
-                BarView.invokeRightListener(target as View.OnClickListener, v)
+                (target as View.OnClickListener).onClick(v)
             }
         }
     }

@@ -13,8 +13,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.google.firebase.auth.FacebookAuthCredential
 import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import com.google.firebase.auth.GoogleAuthCredential
@@ -32,7 +32,6 @@ import app.login.LoginHelper
 import statusbar.StatusBarUtils
 import app.span.UserAgreementSpan
 import app.span.PrivacyPolicySpan
-import kotlin.text.p_2
 
 /**
  * Reached through this route; scene and isBind come from the intent extras via the generated
@@ -96,7 +95,7 @@ class FriebaseLoginActivity2 : BaseActivityV2<ActivityFirebaseLoginBinding>() {
 
     override fun initView() {
         StatusBarUtils.setupStatusBar(this)
-        binding.contentView.setPadding(0, e_2.a(), 0, 0)
+        binding.contentView.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         binding.barView.setTitle(null)
 
         // Stored in LoginHelper and shared by both sign-in paths and onStart; a null user does
@@ -105,11 +104,11 @@ class FriebaseLoginActivity2 : BaseActivityV2<ActivityFirebaseLoginBinding>() {
             Log.d(logTag, "uploadServer ${firebaseUser?.uid} ${firebaseUser?.d()} ${firebaseUser?.E()}")
             firebaseUser?.let { user ->
                 FirebaseAuthHelper.instance.getFirebaseAuth()
-                p_2.t(f_2.a().toString(), "click_id", false)
-                loginViewModel.thirdPartyLogin(user.uid, type, success = {
+                ClipboardUtils.getText().toString().contains("click_id", false)
+                loginViewModel.oauthLogin(user.uid, type, success = {
                     AnalyticsUserRepo.reportLoginResult(scene, type, "1", bindFlag)
                 },
-                    failure = {
+                    onFail = {
                         AnalyticsUserRepo.reportLoginResult(scene, type, "0", bindFlag)
                     })
             }
@@ -122,7 +121,7 @@ class FriebaseLoginActivity2 : BaseActivityV2<ActivityFirebaseLoginBinding>() {
         binding.facebookLogin.setOnClickListener {
             startFacebookLogin(this)
         }
-        loginViewModel.loginResult.observe(this, LoginObserver(this))
+        loginViewModel.userInfoLiveData.observe(this, LoginObserver(this))
 
         // 用户协议
         binding.agreementText.movementMethod = LinkMovementMethod.getInstance()

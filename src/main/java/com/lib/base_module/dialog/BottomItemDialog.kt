@@ -2,6 +2,7 @@ package com.lib.base_module.dialog
 
 import android.content.Context
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lib.base_module.databinding.DialogBottomItemBinding
 
 class BottomItemDialog(
@@ -32,15 +33,7 @@ class BottomItemDialog(
 
         // Order per tap: the item's own click, then the dialog-level itemClick, then dismissal
         // only when the item sets clickDismiss.
-        adapter.setOnItemClickListener { _, _, position ->
-            adapter.getItem(position)?.let {
-                it.click.invoke(this)
-                itemClick?.invoke(it,position)
-                if(it.clickDismiss){
-                    dismiss()
-                }
-            }
-        }
+        adapter.setOnItemClickListener { a, v, position -> handleItemClick(this, a, v, position) }
     }
 
     override fun initView() {
@@ -48,6 +41,18 @@ class BottomItemDialog(
         bottomToUp(window)
         binding.recycleview.adapter = adapter
         adapter.setList(list)
+    }
+
+    companion object {
+        fun handleItemClick(dialog: BottomItemDialog, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            dialog.adapter.getItem(position)?.let {
+                it.click.invoke(dialog)
+                dialog.itemClick?.invoke(it,position)
+                if(it.clickDismiss){
+                    dialog.dismiss()
+                }
+            }
+        }
     }
 
 }

@@ -18,6 +18,7 @@ class BaseLoadMoreModule(@JvmField val a: BaseQuickAdapter<*, *>) {
     var b: OnLoadMoreListener? = null
     /** The state of the footer. */
     var d = LoadMoreStatus.Complete
+    val loadMoreStatus get() = d
     /** Whether binding rows near the end asks for the next page by itself. */
     var g = true
     /** Whether a list shorter than the screen may ask for more. */

@@ -31,6 +31,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import com.blankj.utilcode.util.ClipboardUtils
+import com.android.billingclient.api.i0_2
 
 class FacebookFetchEmailHelper(private val activity: BaseActivityV2<*>) : BaseHelper() {
     var bindCallback: ((platformList: List<BindPlatformBean>) -> Unit)? = null
@@ -187,7 +188,7 @@ class FacebookFetchEmailHelper(private val activity: BaseActivityV2<*>) : BaseHe
         // thread, so IO coroutines can call them.
         if (activity.isFinishing) return
         activity.runOnUiThread {
-            activity.dismissLoading()
+            activity.hideLoading()
         }
     }
 
@@ -203,7 +204,7 @@ class FacebookFetchEmailHelper(private val activity: BaseActivityV2<*>) : BaseHe
         if (errorMessage.isNullOrEmpty()) return
         if (activity.isFinishing) return
         activity.runOnUiThread {
-            activity.showError(errorMessage)
+            i0_2.r(errorMessage)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.activity
 import android.text.TextUtils
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.jz.jzdj.databinding.ActivityAboutUsBinding
 import com.lib.base_module.baseUI.BaseActivityV2
 import com.lib.base_module.ext.userService
@@ -41,7 +41,7 @@ class AboutUsActivity : BaseActivityV2<ActivityAboutUsBinding>() {
         binding.barView.setTitle("关于我们")
         binding.aboutUsVersionTv.text = buildString {
             append('V')
-            append(d_2.a())
+            append(AppUtils.getAppVersionName())
         }
 
         binding.aboutUsLogoImg.setOnClickListener {

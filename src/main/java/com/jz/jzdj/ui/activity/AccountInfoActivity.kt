@@ -16,6 +16,7 @@ import com.lib.base_module.net.bean.BindPlatformBean
 import ui.widget.setDebouncedClickListener
 import helper.EmailAuthBindUiHelper
 import java.util.regex.Pattern
+import kotlin.coroutines.resume
 
 /**
  * 账号信息
@@ -75,7 +76,7 @@ class AccountInfoActivity : BaseActivityV2<ActivityAccountInfoBinding>() {
         //邮箱验证服务
         refreshEmailBinding()
 
-        binding.itemEmail.tvTitle.text = getString(R.string.login_email_entry_title)
+        binding.itemEmail.title.text = getString(R.string.login_email_entry_title)
     }
 
 
@@ -88,14 +89,14 @@ class AccountInfoActivity : BaseActivityV2<ActivityAccountInfoBinding>() {
             it.find { it.channel_type == BindPlatformEnums.FACEBOOK.type }
         if (findFacebookBinding != null) {
             //显示
-            binding.itemAccount.tvTitle.text = BindPlatformEnums.FACEBOOK.title
-            binding.itemAccount.tvContent.text = findFacebookBinding.email
-            binding.itemAccount.tvContent.visibility = View.VISIBLE
-            binding.itemAccount.bindHint.visibility = View.GONE
+            binding.itemAccount.title.text = BindPlatformEnums.FACEBOOK.title
+            binding.itemAccount.email.text = findFacebookBinding.email
+            binding.itemAccount.email.visibility = View.VISIBLE
+            binding.itemAccount.bindText.visibility = View.GONE
         } else {
-            binding.itemAccount.tvTitle.text = BindPlatformEnums.FACEBOOK.title
-            binding.itemAccount.bindHint.visibility = View.VISIBLE
-            binding.itemAccount.tvContent.visibility = View.GONE
+            binding.itemAccount.title.text = BindPlatformEnums.FACEBOOK.title
+            binding.itemAccount.bindText.visibility = View.VISIBLE
+            binding.itemAccount.email.visibility = View.GONE
         }
     }
 
@@ -115,15 +116,15 @@ class AccountInfoActivity : BaseActivityV2<ActivityAccountInfoBinding>() {
             }
         }
 
-        binding.itemEmail.tvContent.text = emailStr ?: ""
+        binding.itemEmail.email.text = emailStr ?: ""
         binding.itemEmail.root.isEnabled = !emailIsOk
 
         if (emailIsOk) {
-            binding.itemEmail.tvContent.visibility = View.VISIBLE
-            binding.itemEmail.bindHint.visibility = View.GONE
+            binding.itemEmail.email.visibility = View.VISIBLE
+            binding.itemEmail.bindText.visibility = View.GONE
         } else {
-            binding.itemEmail.tvContent.visibility = View.GONE
-            binding.itemEmail.bindHint.visibility = View.VISIBLE
+            binding.itemEmail.email.visibility = View.GONE
+            binding.itemEmail.bindText.visibility = View.VISIBLE
         }
     }
 
@@ -136,7 +137,7 @@ class AccountInfoActivity : BaseActivityV2<ActivityAccountInfoBinding>() {
             if (pending.isNotEmpty()) {
                 val deferred = pending.removeLast()
                 if (deferred.isActive) {
-                    deferred.complete(data?.getStringExtra("email"))
+                    deferred.resume(data?.getStringExtra("email"))
                 }
             }
         }

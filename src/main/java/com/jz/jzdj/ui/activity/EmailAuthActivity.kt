@@ -41,7 +41,7 @@ class EmailAuthActivity : BaseActivityV2<ActivityEmailAuthBinding>() {
         super.initView()
         binding.barView.setTitle("Email")
         viewModel.bindUi(this)
-        binding.etEmail.addTextChangedListener(object : TextWatcher {
+        binding.emailInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -57,7 +57,7 @@ class EmailAuthActivity : BaseActivityV2<ActivityEmailAuthBinding>() {
                 refreshButtons()
             }
         })
-        binding.etCode.addTextChangedListener(object : TextWatcher {
+        binding.codeInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -72,13 +72,13 @@ class EmailAuthActivity : BaseActivityV2<ActivityEmailAuthBinding>() {
             }
         })
         refreshButtons()
-        binding.tvCodeAction.setDebouncedClickListener {
+        binding.codeActionButton.setDebouncedClickListener {
             // Only one countdown may run; a new request replaces any earlier one.
             emailCodeJob?.cancel()
             emailCodeJob = lifecycleScope.launchWhenCreated {
                 run {
-                    binding.tvCodeAction.isEnabled = false
-                    binding.tvCodeAction.setTextColor(Color.parseColor("#FF3F4045"))
+                    binding.codeActionButton.isEnabled = false
+                    binding.codeActionButton.setTextColor(Color.parseColor("#FF3F4045"))
                     try {
                         fetchEmailCode()
                     } catch (ex: Exception) {
@@ -92,15 +92,15 @@ class EmailAuthActivity : BaseActivityV2<ActivityEmailAuthBinding>() {
                 // button resets.
                 while (isActive) {
                     run {
-                        binding.tvCodeAction.text = "${leftDownTime}s"
+                        binding.codeActionButton.text = "${leftDownTime}s"
                     }
                     delay(1000)
                     leftDownTime--
                     if (leftDownTime == 0) {
                         run {
-                            binding.tvCodeAction.text = getString(R.string.login_email_code_action_resend)
-                            binding.tvCodeAction.setTextColor(Color.parseColor("#ffffff"))
-                            binding.tvCodeAction.isEnabled = true
+                            binding.codeActionButton.text = getString(R.string.login_email_code_action_resend)
+                            binding.codeActionButton.setTextColor(Color.parseColor("#ffffff"))
+                            binding.codeActionButton.isEnabled = true
                         }
                         // Ending the job makes emailCodeJob inactive, so refreshButtons stops
                         // holding the code button disabled.
@@ -109,19 +109,19 @@ class EmailAuthActivity : BaseActivityV2<ActivityEmailAuthBinding>() {
                 }
             }
         }
-        binding.tvAction.setDebouncedClickListener {
+        binding.actionText.setDebouncedClickListener {
             // Stays disabled until one of the callbacks runs, so repeated taps cannot submit
             // twice.
-            binding.tvAction.isEnabled = false
+            binding.actionText.isEnabled = false
             // Snapshot of the submitted address; later edits to the field do not change the
             // returned result.
             val email = email
-            viewModel.h(email, code, {
+            viewModel.verifyEmailCode(email, code, {
                 ActivityResultHelper.setResult(this@EmailAuthActivity, email)
                 finish()
-                binding.tvAction.isEnabled = true
+                binding.actionText.isEnabled = true
             }, {
-                binding.tvAction.isEnabled = true
+                binding.actionText.isEnabled = true
                 i0_2.s(it.message)
             })
         }
@@ -135,17 +135,17 @@ class EmailAuthActivity : BaseActivityV2<ActivityEmailAuthBinding>() {
         // address.
         val waitCodeLock = emailCodeJob?.isActive == true
         if (isEmailReady && !waitCodeLock) {
-            binding.tvCodeAction.isEnabled = true
+            binding.codeActionButton.isEnabled = true
             binding.tipsText.visibility = View.GONE
         } else {
-            binding.tvCodeAction.isEnabled = false
+            binding.codeActionButton.isEnabled = false
             binding.tipsText.visibility = View.GONE
         }
         if (isEmailReady && isCodeReady) {
-            binding.tvAction.isEnabled = true
+            binding.actionText.isEnabled = true
             binding.tipsText.visibility = View.GONE
         } else {
-            binding.tvAction.isEnabled = false
+            binding.actionText.isEnabled = false
         }
     }
 
@@ -156,7 +156,7 @@ class EmailAuthActivity : BaseActivityV2<ActivityEmailAuthBinding>() {
 
     // Suspends until the view model reports that the code was sent or failed
     private suspend fun fetchEmailCode() = suspendCancellableCoroutine<Any?> { c ->
-        viewModel.b(email, {
+        viewModel.fetchEmailCode(email, {
             // Skips the resume if the coroutine was already cancelled.
             if (c.isActive) {
                 c.resume(null)

@@ -1,14 +1,13 @@
 package com.jz.jzdj.ui.activity
 
 import app.listeners.ActivityResultHelper
-import qf.n_2
+import kotlinx.coroutines.CancellableContinuation
 
-private
 /**
  * Removes the continuation from the cached items when called, with or without a cause.
  */
 class EmailAuthBindUiHelperStartActivityAsync2(
-    val continuation: n_2<String>,
+    val continuation: CancellableContinuation<String?>,
 ) : Function1<Throwable?, Unit> {
 
     override

@@ -9,6 +9,6 @@ class LogoutClickListener(private val activity: SettingActivity) :
     override fun onClick(dialog: DialogInterface?, which: Int) {
         val settingActivity = activity
         val initFlag = SettingActivity.DEFAULT_INDEX
-        settingActivity.viewModel.value.logout(DeviceUtils.getUniqueDeviceId(), null, SettingActivityLogout1(settingActivity), SettingActivityLogout2(settingActivity))
+        settingActivity.viewModel.logoffCallBack { settingActivity.viewModel.deviceLoginV2(DeviceUtils.getUniqueDeviceId(), null, SettingActivity.LogoutSuccessListener(settingActivity), SettingActivity.LogoutFailureListener(settingActivity)) }
     }
 }

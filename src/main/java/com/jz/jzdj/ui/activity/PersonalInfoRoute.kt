@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.Postcard
 /**
  * Extras for /app/webBase: the title and url of the personal information list.
  */
-val PersonalInfoRoute = { postcard: Postcard ->
+val PersonalInfoRoute: (Postcard) -> Unit = { postcard: Postcard ->
     postcard.withString("title", "收集个人信息明示清单")
     postcard.withString("url", "https://info.example/grxx.html")
 }

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.android.billingclient.api.i0_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.dalnotor.lib_widget.SwitchButton
 import com.jz.hztv.R
 import com.jz.jzdj.analytics.AnalyticsPayRepo
@@ -20,7 +21,6 @@ import com.lib.base_module.router.routerNavigateWeb
 import com.lib.base_module.user.UserBean
 import com.lib.common.util.flowbus.FlowBus
 import ui.widget.setDebouncedClickListener
-import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import listeners.CancelClickListener
@@ -30,7 +30,7 @@ class SettingActivity : BaseActivityV2<ActivitySettingBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
-    private val viewModel by viewModels<LoginViewModel>()
+    internal val viewModel by viewModels<LoginViewModel>()
 
     override fun initView() {
         val userBean = userService().getLoginUserInfo()
@@ -38,12 +38,12 @@ class SettingActivity : BaseActivityV2<ActivitySettingBinding>() {
         binding.barView.setTitle(resources.getString(R.string.setting))
         binding.rlPrivacyPolicy.setDebouncedClickListener {
             routerNavigateWeb(
-                url = "https://protocol.example/#/PrivacyPolicy"
+                webUrl = "https://protocol.example/#/PrivacyPolicy"
             )
         }
         binding.rlUserPolicy.setDebouncedClickListener {
             routerNavigateWeb(
-                url = "https://protocol.example/#/UserTerms"
+                webUrl = "https://protocol.example/#/UserTerms"
             )
         }
         binding.rlLogoff.setDebouncedClickListener {
@@ -71,8 +71,8 @@ class SettingActivity : BaseActivityV2<ActivitySettingBinding>() {
                 // changes nothing locally.
                 userBean?.run {
                     // The cached flag, saved user and analytics report change only inside the
-                    // callback passed to setAutoUnlock.
-                    viewModel.setAutoUnlock(isOn) {
+                    // callback passed to setAutoUnlockEpisode.
+                    viewModel.setAutoUnlockEpisode(isOn) {
                         auto_unlock_set = if (isOn) 1 else 0
                         userService().saveLoginUserInfo(this)
                         AnalyticsPayRepo.instance.reportAutoUnlock(isOn)
@@ -97,7 +97,7 @@ class SettingActivity : BaseActivityV2<ActivitySettingBinding>() {
         binding.sbAutoUnlockEpisode.setCheckedWithOutAnim(userBean != null && userBean.auto_unlock_set == 1)
         // Logoff and logout appear only when the server marks the user authenticated (is_auth ==
         // 1) and Firebase also reports a signed-in session.
-        if (isAuth && FirebaseAuthHelper.instance.isSignedIn) {
+        if (isAuth && FirebaseAuthHelper.instance.isSignedIn()) {
             binding.rlLogoff.visibility = View.VISIBLE
             binding.tvLogout.visibility = View.VISIBLE
         } else {
@@ -122,10 +122,10 @@ class SettingActivity : BaseActivityV2<ActivitySettingBinding>() {
             val callBackSucc = LogoutSuccessListener(activity)
 
             val callBackFail = LogoutFailureListener(activity)
-            viewModel.logOut(
-                callback = callBackSucc,
-                errorCallback = callBackFail
-            )
+            // The account's session ends at the server, then the device signs in again as a guest.
+            viewModel.logoffCallBack {
+                viewModel.deviceLoginV2(DeviceUtils.getUniqueDeviceId(), null, callBackSucc, callBackFail)
+            }
             // The dialog closes right after the request starts, without waiting for its result.
             dialog.cancel()
         }
@@ -137,16 +137,16 @@ class SettingActivity : BaseActivityV2<ActivitySettingBinding>() {
         builder.setPositiveButton(
             getString(R.string.login_logout_confirm), LogoutClickListener(this)
         )
-        builder.setNegativeButton(getString(R.string.login_logout_cancel), CancelClickListener.INSTANCE)
+        builder.setNegativeButton(getString(R.string.login_logout_cancel), CancelClickListener)
         val dlg = builder.create()
         dlg.show()
     }
 
-    private class LogoutSuccessListener(private val activity: SettingActivity) :
+    internal class LogoutSuccessListener(private val activity: SettingActivity) :
         Function1<UserBean, Unit> {
         override fun invoke(userInfo: UserBean) {
-            // Stores the user returned by logout before Firebase sign-out starts and the screen
-            // closes.
+            // Stores the guest user signed in after logout before Firebase sign-out starts and the
+            // screen closes.
             userService().saveLoginUserInfo(userInfo)
             // MainScope is not bound to this activity, so the Firebase sign-out keeps running
             // after finish() below.
@@ -157,7 +157,7 @@ class SettingActivity : BaseActivityV2<ActivitySettingBinding>() {
         }
     }
 
-    private class LogoutFailureListener(private val activity: SettingActivity) :
+    internal class LogoutFailureListener(private val activity: SettingActivity) :
         Function1<Throwable, Unit> {
         override fun invoke(throwable: Throwable) {
             i0_2.s(throwable.message)

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.applovin.exoplayer2.callback.u_2
+import com.applovin.exoplayer2.a.u_2
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.jz.hztv.R
 import com.jz.jzdj.data.response.WatchHistoryItemBean
@@ -33,13 +33,13 @@ class WatchHistoryActivity : BaseActivityV2<ActivityWatchHistoryBinding>() {
      * up.
      */
     private val historyListHelper by lazy {
-        // Every refresh leaves edit mode. The right bar text is cleared and disabled, and the
+        // An empty list leaves edit mode. The right bar text is cleared and disabled, and the
         // delete action bar is hidden.
         RefreshRecyclerViewHelper<WatchHistoryItemBean>(
             binding.rvWatchHistory,
             viewModel,
-            enablePullAnimation = false,
-            onRefreshFinish = {
+            enableRefresh = false,
+            onEmpty = {
                 binding.barView.setRightText("")
                 binding.barView.rightTextView.isEnabled = false
                 isEditing = false
@@ -49,13 +49,13 @@ class WatchHistoryActivity : BaseActivityV2<ActivityWatchHistoryBinding>() {
     }
 
     override fun initView() {
-        binding.rvWatchHistory.smartRefreshLayout.t(false)
-        binding.rvWatchHistory.layoutManager = LinearLayoutManager(this@WatchHistoryActivity)
+        binding.rvWatchHistory.getSmartRefreshLayout().setEnableRefresh(false)
+        binding.rvWatchHistory.setLayoutManager(LinearLayoutManager(this@WatchHistoryActivity))
         binding.rvWatchHistory.recyclerView.itemAnimator = null
         historyAdapter = WatchHistoryAdapter()
         historyAdapter.setOnItemClickListener(u_2(this@WatchHistoryActivity, 0))
 
-        binding.rvWatchHistory.adapter = historyAdapter
+        binding.rvWatchHistory.setAdapter(historyAdapter)
 
         binding.barView.setRightTextListener(ClickRouter(this@WatchHistoryActivity, 1))
 
@@ -151,6 +151,6 @@ class WatchHistoryActivity : BaseActivityV2<ActivityWatchHistoryBinding>() {
     /**
      * This is assigned in initView and must be set before any listener or callback uses it.
      */
-    private lateinit var historyAdapter: WatchHistoryAdapter
-    private var isEditing: Boolean = false
+    internal lateinit var historyAdapter: WatchHistoryAdapter
+    internal var isEditing: Boolean = false
 }

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModulePro
  * 观看历史
  *
  */
-class WatchHistoryAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_watch_history),
+class WatchHistoryAdapter : BaseQuickAdapter<WatchHistoryItemBean, BaseViewHolder>(R.layout.item_watch_history),
     AnimationModuleProvider {
     /**
      * While true, every list passed to addData or setList is marked selected before it is shown.
@@ -29,7 +29,7 @@ class WatchHistoryAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
      */
     var editMode = false
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: WatchHistoryItemBean) {
         item as WatchHistoryItemBean
         val ivCover = holder.getView<ImageView>(R.id.iv_history_item_cover)
 
@@ -74,7 +74,7 @@ class WatchHistoryAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
      * Items are marked before super.addData, so new rows bind already selected. The unchecked cast
      * needs every element to be a WatchHistoryItemBean.
      */
-    override fun addData(newData: Collection<Any>) {
+    override fun addData(newData: Collection<WatchHistoryItemBean>) {
         if (selectAll) {
             selectItems(newData as Collection<WatchHistoryItemBean>, true)
         }
@@ -85,7 +85,7 @@ class WatchHistoryAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
     /**
      * A null list is passed through unchanged, because selectItems skips null.
      */
-    override fun setList(list: Collection<Any>?) {
+    override fun setList(list: Collection<WatchHistoryItemBean>?) {
         if (selectAll) {
             selectItems(list as Collection<WatchHistoryItemBean>?, true)
         }

@@ -47,13 +47,13 @@ class CommonConfirmDialog : CenterDialog() {
             binding.messageText.text = message
         }
 
-        binding.tvConfirm.setDebouncedClickListener {
+        binding.confirmText.setDebouncedClickListener {
             // The dialog is dismissed before onConfirm runs; a null onConfirm makes confirm behave
             // like cancel.
             dismissAllowingStateLoss()
             onConfirm?.invoke()
         }
-        binding.tvCancel.setDebouncedClickListener {
+        binding.cancelText.setDebouncedClickListener {
             dismissAllowingStateLoss()
         }
     }
