@@ -16,6 +16,7 @@ class Account(val userId: String) {
     var sendTickets = Catalogue.NEW_USER_COINS
     var bean = 0
     var autoUnlock = 0
+    var isAuth = 0
     val unlocked = HashMap<Int, Int>()
     val adUnlocks = HashMap<Int, Int>()
     val collections = LinkedHashSet<Int>()
@@ -174,6 +175,7 @@ class BackendServer(private val appSecret: String = "YOUR_APP_SECRET") : NanoHTT
     private fun login(key: String, guestToken: String?): Any {
         val acc = accounts.getOrPut(key) { accounts.values.firstOrNull { guestToken != null && it.token == guestToken } ?: Account((++lastUserId).toString()) }
         acc.token = UUID.randomUUID().toString().replace("-", "")
+        if (key.startsWith("oauth:")) acc.isAuth = 1
         return user(acc)
     }
 
@@ -182,7 +184,7 @@ class BackendServer(private val appSecret: String = "YOUR_APP_SECRET") : NanoHTT
     private fun auth(p: Map<String, String>) = account(p) ?: throw ApiError(401, "Please log in again")
 
     private fun user(acc: Account) = mapOf("user_id" to acc.userId, "token" to acc.token, "tickets" to acc.tickets, "send_tickets" to acc.sendTickets,
-        "total_tickets" to acc.total, "bean" to acc.bean, "beans" to acc.bean, "is_vip" to 0, "auto_unlock_set" to acc.autoUnlock,
+        "total_tickets" to acc.total, "bean" to acc.bean, "beans" to acc.bean, "is_vip" to 0, "auto_unlock_set" to acc.autoUnlock, "is_auth" to acc.isAuth,
         "platform_bind_list" to acc.binds)
 
     private fun season(id: Int) = Catalogue.seasons[id] ?: throw ApiError(1001, "no such drama")
