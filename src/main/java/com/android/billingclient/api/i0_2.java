@@ -23,8 +23,9 @@ public final class i0_2 {
         m(msg, tag);
     }
 
+    /** Shows a message for the user, such as a failed request's, as a toast. */
     public static void s(Object msg) {
-        m(msg, null);
+        r(msg == null ? null : msg.toString());
     }
 
     public static void q(Context context, String text) {
