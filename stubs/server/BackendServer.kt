@@ -26,10 +26,12 @@ class Account(val userId: String) {
 
 class BackendServer(private val appSecret: String = "YOUR_APP_SECRET") : NanoHTTPD("127.0.0.1", 0) {
     var clockOffsetSeconds = 0L
+    var latestVersion = "1.0.0"
+    var forceUpdate = false
     val accounts = HashMap<String, Account>()
     val mailbox = HashMap<String, String>()
     val uploads = HashMap<String, ByteArray>()
-    private val orders = HashMap<String, Triple<Account, Goods, Boolean>>()
+    val orders = HashMap<String, Triple<Account, Goods, Boolean>>()
     private val gson = Gson()
     private var lastUserId = 10000
 
@@ -65,7 +67,8 @@ class BackendServer(private val appSecret: String = "YOUR_APP_SECRET") : NanoHTT
         "api/v1/account/oauth/login" -> login("oauth:" + p.need("firebase_open_id"), p["token"])
         "api/v1/account/detail" -> user(auth(p))
         "api/v1/account/logout" -> auth(p).let { acc -> accounts.values.removeAll { it === acc }; "" }
-        "api/v1/version" -> mapOf("id" to 3, "code" to 100, "content" to "Bug fixes", "notice_update" to "1.0.0", "force_update" to "1.0.0", "notice_cycle" to 1)
+        "api/v1/version" -> mapOf("id" to 3, "code" to 100, "content" to "Bug fixes", "notice_update" to latestVersion,
+            "force_update" to if (forceUpdate) latestVersion else "1.0.0", "notice_cycle" to 1)
         "api/v1/category" -> page(Catalogue.categories.map { (id, name) -> mapOf("id" to id, "name" to name, "lang" to p["app_lang"].orEmpty()) }, p)
         "api/v1/season/list" -> page(Catalogue.seasons.values.filter { p["category_id"] == null || it.category == p.int("category_id").toLong() }.map { item(it, null) }, p)
         "api/v1/season/recommend" -> Catalogue.seasons.values.toList().let { all ->
@@ -76,7 +79,8 @@ class BackendServer(private val appSecret: String = "YOUR_APP_SECRET") : NanoHTT
             val acc = account(p)
             item(s, acc) + mapOf("episodes" to (1..s.episodes).map { episode(s, it) }, "unlock_num" to unlocked(acc, s),
                 "ad_total_unlock_count" to Catalogue.AD_UNLOCKS_PER_SEASON, "ad_unlock_count" to (acc?.adUnlocks?.get(s.id) ?: 0),
-                "last_episode_id" to acc?.history?.get(s.id)?.first, "last_duration" to acc?.history?.get(s.id)?.second)
+                "last_episode_id" to acc?.history?.get(s.id)?.first, "last_duration" to acc?.history?.get(s.id)?.second,
+                "next_season_id" to Catalogue.seasons.keys.let { ids -> ids.elementAt((ids.indexOf(s.id) + 1) % ids.size) })
         }
         "api/v1/query/unlock/episode" -> auth(p).let { acc ->
             val s = season(p.int("season_id"))
@@ -228,7 +232,8 @@ class BackendServer(private val appSecret: String = "YOUR_APP_SECRET") : NanoHTT
         "video_url" to baseUrl + "media/${s.id}/$no.mp4", "duration" to 90, "cover_url" to cover(s))
 
     private fun goods(g: Goods) = mapOf("good_id" to g.id, "google_product_id" to g.productId, "shop_price" to g.price, "tickets" to g.tickets,
-        "send_tickets" to g.sendTickets, "total_tickets" to g.tickets + g.sendTickets, "current_is_inflate" to g.inflate, "sku_type" to 1, "showPrice" to "")
+        "send_tickets" to g.sendTickets, "total_tickets" to g.tickets + g.sendTickets, "current_is_inflate" to g.inflate, "sku_type" to 1, "showPrice" to "",
+        "good_attribute_id" to g.id, "inflate_tickets" to g.sendTickets * 2 * g.inflate, "inflate_valid_time" to 30 * g.inflate)
 
     private fun Map<String, String>.need(key: String) = this[key]?.takeIf { it.isNotEmpty() } ?: throw ApiError(1001, "missing $key")
 

@@ -128,7 +128,7 @@ class AppUtils : InstanceFactory, ValueSupplier {
                     // The match is on the simple class name, so the storage format depends on the
                     // initializer's runtime class.
                     when (simpleName) {
-                        "String", "Integer", "Long", "Float", "Boolean" -> prefs[key, initializer]
+                        "String", "Integer", "Long", "Float", "Boolean", "Double" -> prefs[key, initializer]
                         else -> {
                             // Other types are stored as JSON text.
                             val s = prefs.getString(key)

@@ -21,6 +21,7 @@ class KeyValueStorageTest {
         AppUtils.saveValue("uminit", true)
         AppUtils.saveValue("retain_recharge_time", 1_700_000_000_000L)
         AppUtils.saveValue("tab", 2)
+        AppUtils.saveValue("ratio", 3.25)
 
         (RuntimeEnvironment.getApplication() as App).onCreate()
 
@@ -28,6 +29,7 @@ class KeyValueStorageTest {
         assertEquals(true, AppUtils.restoreValue("uminit", false))
         assertEquals(1_700_000_000_000L, AppUtils.restoreValue("retain_recharge_time", 0L))
         assertEquals(2, AppUtils.restoreValue("tab", 0))
+        assertEquals(3.25, AppUtils.restoreValue("ratio", 0.0))
         assertEquals("zh", AppUtils.restoreValue("never_saved", "zh"))
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.jz.jzdj.ui.activity.MainActivity
 import com.jz.lib_notification.alive.JzHzTraceServiceImpl
 import com.jz.lib_notification.alive.NotificationConfig
 import com.jz.lib_notification.alive.permanent.DaemonForegroundService
@@ -70,8 +71,17 @@ class PushJobsTest {
     }
 
     @Test
-    fun daemonStaysStickyAndEveryTwoMinutesShowsActivityPushInItsNotification() {
-        val controller = Robolectric.buildService(DaemonForegroundService::class.java).create()
+    fun mainStartsTheDaemonThatStaysStickyAndEveryTwoMinutesShowsActivityPushInItsNotification() {
+        // the main screen resumes with notifications allowed and starts the daemon in the foreground
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        var start: Intent? = null
+        val end = System.currentTimeMillis() + 5000
+        while (start?.component?.className != DaemonForegroundService::class.java.name && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            start = shadowOf(app).nextStartedService
+        }
+        assertEquals(DaemonForegroundService::class.java.name, start?.component?.className)
+        val controller = Robolectric.buildService(DaemonForegroundService::class.java, start).create()
         val service = controller.get()
         assertEquals(Service.START_STICKY, service.onStartCommand(Intent(), 0, 1))
         assertEquals(app.getString(R.string.push_default_title), shownTitle(service))

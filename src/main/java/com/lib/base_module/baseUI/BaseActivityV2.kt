@@ -95,8 +95,6 @@ open class BaseActivityV2<VB : ViewBinding> : AppCompatActivity() {
             globalLightState.config = newConfig
 
         }
-        // Runs before ARouter injection, so it must not depend on it.
-        findView()
         try {
             ARouter.getInstance().inject(this)
         } catch (e: Exception) {
@@ -105,6 +103,8 @@ open class BaseActivityV2<VB : ViewBinding> : AppCompatActivity() {
             finish()
             return
         }
+        // Runs after ARouter injection, so it may read the injected fields.
+        findView()
         initView()
         initListener()
         initData()

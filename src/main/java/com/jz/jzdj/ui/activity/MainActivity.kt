@@ -211,11 +211,11 @@ class MainActivity : BaseActivityV2<ActivityMainBinding>() , Utils.OnAppStatusCh
 
         binding.mainNavigation.setOnItemSelectedListener {
             val oldId = binding.mainViewPager.currentItem
-            // Items other than home_tab6 map to page 0.
+            // The item between home_tab5 and home_tab6 is the video page.
             val newId: Int = when (it.itemId) {
                 R.id.home_tab5 -> 0
                 R.id.home_tab6 -> 2
-                else -> 0
+                else -> 1
             }
             if (oldId != newId) {
                 binding.mainViewPager.setCurrentItem(newId, false)

@@ -109,6 +109,7 @@ class AppUpdateHelper(val activity: AppCompatActivity) {
                         withBoolean("bool", false)
                     }
                 }
+                KeyValueStore.saveValue("kv_update_version_timestamp", currentTime)
             }
             // Returns true even when the cycle has not yet elapsed and nothing is shown.
             return true

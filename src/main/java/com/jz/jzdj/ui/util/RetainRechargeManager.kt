@@ -114,8 +114,8 @@ object RetainRechargeManager {
         }
 
         val recordTime = AppUtils.restoreValue("retain_recharge_show_time", 0L) as Long
-        // Read as Number and widened, so an Int or a Long stored under this key both work.
-        val inflateValidSecond = (AppUtils.restoreValue("inflate_valid_second", 0L) as Number).toLong()
+        // Saved as an Int, so read with an Int default (the SharedPreferences store keeps the type), then widened.
+        val inflateValidSecond = (AppUtils.restoreValue("inflate_valid_second", 0) as Number).toLong()
         // Worked example: 1800 s valid, shown 600,000 ms ago gives (1,800,000 − 600,000) / 1000 =
         // 1200. The result goes negative once the window has passed.
         return ((inflateValidSecond * 1000L - (System.currentTimeMillis() - recordTime)) / 1000L).toInt()

@@ -147,7 +147,7 @@ class DaemonForegroundService : PushBaseService() {
          */
         fun isServiceRunning(context: Context): Boolean {
             val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-            val runningServices = manager.getRunningServices(30) as ArrayList<ActivityManager.RunningServiceInfo>
+            val runningServices = manager.getRunningServices(30)
             for (serviceInfo in runningServices) {
                 if (serviceInfo.service.className == "com.jz.lib_notification.alive.permanent.DaemonForegroundService") {
                     return true

@@ -14,15 +14,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.Account
 
-/** J21: the coin store shows the saved balance and the backend's recharge goods under the bonus pack. */
+/** J21/J22: the coin store shows the saved balance and the backend's recharge goods under the bonus pack; a tapped pack is ordered but not paid. */
 @RunWith(RobolectricTestRunner::class)
 class CoinsBuyActivityTest {
     private val server = NetworkJobsTest.server
+    private val account = Account("7101").apply { token = "coins-token" }
 
     @Before
     fun pointAppAtServer() {
         NetworkJobsTest.pointAppAtServer()
+        server.accounts["coins-test"] = account
         userService().saveLoginUserInfo(Gson().fromJson("""{"user_id":"7101","token":"coins-token","total_tickets":120,"bean":7}""", UserBean::class.java))
     }
 
@@ -30,17 +34,28 @@ class CoinsBuyActivityTest {
     fun storeShowsBalanceAndGoods() {
         val activity = Robolectric.buildActivity(CoinsBuyActivity::class.java).setup().get()
         val adapter = activity.payAdapter!!
-        val end = System.currentTimeMillis() + 5000
-        while (adapter.data.isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        await { adapter.data.isNotEmpty() }
         assertEquals("120 ", activity.binding.totalCoinNum.text.toString())
         assertEquals("7 Bonus", activity.binding.tvNowBonus.text.toString())
         assertEquals(listOf(100, 500, 1000), adapter.data.map { it.tickets })
         // The bonus pack is the header row, the goods follow it.
         assertEquals(4, adapter.itemCount)
-        assertEquals("500", adapter.createViewHolder(activity.binding.coinList, adapter.getItemViewType(2))
-            .also { adapter.bindViewHolder(it, 2) }.getView<TextView>(R.id.tv_coin_num).text.toString())
+        val row = adapter.createViewHolder(activity.binding.coinList, adapter.getItemViewType(2)).also { adapter.bindViewHolder(it, 2) }
+        assertEquals("500", row.getView<TextView>(R.id.tv_coin_num).text.toString())
+
+        // J22: tapping the pack orders it at the backend; Play (the billing stand-in) answers cancelled
+        row.itemView.performClick()
+        await { ShadowToast.getTextOfLatestToast() == "User Cancel" }
+        val order = server.orders.values.single { it.first === account }
+        assertEquals(listOf(2, false, 0), listOf(order.second.id, order.third, account.tickets))
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }

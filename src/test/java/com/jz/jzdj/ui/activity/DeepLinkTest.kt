@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import app.push.PushNotifications
 import com.google.gson.Gson
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoV3DetailsActivity
 import com.jz.lib_notification.util.bean.PushMsgBean
 import java.time.Duration
 import android.provider.Settings
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J2: a link the app is opened with reaches the main screen, and a push page opens its own screen. */
+/** J2: a link the app is opened with reaches the main screen, which opens the linked screen, and a push page opens its own screen. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
 
@@ -33,11 +34,18 @@ class DeepLinkTest {
     fun linkGoesToMainAndAPushPageOpensItsScreen() {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
-        val target = "ninetv://www.video-router.example/app/webBase?title=Offer&url=http://127.0.0.1/offer"
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ninetv://www.video-router.example/app/main?jump=" + Uri.encode(target)))
+        val drama = "ninetv://www.video-router.example/app/reelUpdate?theater_id=203"
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ninetv://www.video-router.example/app/main?jump=" + Uri.encode(drama)))
         Robolectric.buildActivity(SplashActivity::class.java, link).setup()
-        assertEquals(target, awaitStartedActivity().getStringExtra("exportUrl"))
+        val main = awaitStartedActivity()
+        assertEquals(drama, main.getStringExtra("exportUrl"))
+        // the main screen follows the link to that drama's details
+        Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        val details = Robolectric.buildActivity(ShortVideoV3DetailsActivity::class.java, awaitStartedActivity()).setup().get()
+        repeat(250) { if (details.season == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) } }
+        assertEquals("Cold Verdict", details.season?.title)
 
+        val target = "ninetv://www.video-router.example/app/webBase?title=Offer&url=http://127.0.0.1/offer"
         val push = Gson().fromJson("""{"taskItem":{"pushId":"7","pushPage":"$target"}}""", PushMsgBean::class.java)
         Robolectric.buildActivity(SplashActivity::class.java, PushNotifications.createLaunchIntent(app, push)).setup()
         assertEquals(MainActivity::class.java.name, awaitStartedActivity().component?.className)
@@ -49,7 +57,8 @@ class DeepLinkTest {
     private fun awaitStartedActivity(): Intent {
         repeat(250) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            // the main screen's notification-permission request is not a screen of the app
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null }?.let { return it }
             Thread.sleep(20)
         }
         throw AssertionError("no screen was started")

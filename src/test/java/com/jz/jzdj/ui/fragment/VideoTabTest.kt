@@ -1,5 +1,7 @@
 package com.jz.jzdj.ui.fragment
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -16,7 +18,6 @@ import com.jz.jzdj.ui.fragment.feed.FeedVideoV3Fragment
 import com.lib.base_module.biz.data.recommend.RecommendItemVideoV2Bean
 import com.lib.base_module.api.NetworkJobsTest
 import com.lib.base_module.ext.userService
-import com.lib.base_module.router.toRouterObject
 import com.lib.base_module.user.UserBean
 import com.lib.common.util.flowbus.FlowBus
 import org.junit.Assert.assertEquals
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Account
 
@@ -55,17 +57,23 @@ class VideoTabTest {
 
     @Test
     fun videoTabOpensOnTheRecommendFeedAndItsSecondTabIsTheLikes() {
-        // as the main screen makes its tabs
-        val fragment = toRouterObject<HomeVideoAllFragment>("/app/homeVideoAll")
-        host(fragment)
+        // the main screen opened on the theater page by a drama push, then the video item of the bottom bar tapped
+        val pushed = server.baseUrl + "media/203/1.mp4"
+        val opening = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("tab", "0")
+            .putExtra("pash_url", "ninetv://www.video-router.example/app/homePlay?parent_id=203&title=Cold&video_url=" + Uri.encode(pushed))
+        val main = Robolectric.buildActivity(MainActivity::class.java, opening).setup().get()
+        main.binding.mainNavigation.findViewById<View>(R.id.home_tab_video).performClick()
+        assertEquals(1, main.binding.mainViewPager.currentItem)
+        val fragment = waitFor { main.supportFragmentManager.fragments.filterIsInstance<HomeVideoAllFragment>().firstOrNull() }
         val tabs = fragment.binding.tabLayout
         assertEquals(listOf("For You", "My List"), (0..1).map { (tabs.getChildAt(it) as TextView).text })
 
         val feed = waitFor { fragment.childFragmentManager.fragments.firstOrNull() as? FeedVideoV3Fragment }
         val pageView = feed.binding.shortVideoSceneView.pageView
         val items = waitFor { pageView.adapter.items.ifEmpty { null } }
-        assertEquals(listOf(101, 102, 103, 201, 202, 203), items.map { (it.bizData as RecommendItemVideoV2Bean).parent_id })
-        assertEquals(server.baseUrl + "media/101/1.mp4", (items[0].bizData as RecommendItemVideoV2Bean).video_url)
+        // the pushed drama first
+        assertEquals(listOf(203, 101, 102, 103, 201, 202, 203), items.map { (it.bizData as RecommendItemVideoV2Bean).parent_id })
+        assertEquals(pushed, (items[0].bizData as RecommendItemVideoV2Bean).video_url)
         assertEquals(View.VISIBLE, feed.binding.videoLayout.visibility)
         // the page in view starts playing its first episode
         val holder = waitFor { pageView.positionHelper.viewHolder as? JZShortVideoHolder }

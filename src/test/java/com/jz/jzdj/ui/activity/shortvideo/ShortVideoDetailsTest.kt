@@ -5,12 +5,16 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
 import com.google.gson.Gson
+import com.jz.jzdj.ui.dialog.RetainRechargeV2Dialog
+import com.jz.jzdj.ui.dialog.ShortVideoOnCompletePopupView
+import com.jz.jzdj.ui.util.RetainRechargeManager
 import com.lib.base_module.api.NetworkJobsTest
 import com.lib.base_module.ext.userService
 import com.lib.base_module.user.UserBean
 import com.lib.common.ext.startShortVideoDetails
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,6 +56,55 @@ class ShortVideoDetailsTest {
         assertFalse(locked.isPlaying)
         assertEquals(null, account.unlocked[101])
         assertEquals(5, account.total)
+    }
+
+    /** J24: closing the unlock sheet without paying offers the retain pack with its countdown, once a day. */
+    @Test
+    fun closingTheUnlockSheetOffersTheRetainPackOnceADay() {
+        val activity = open(101, 3)
+        activity.updatePlayPosition(3, null)
+        val sheet = awaitValue { activity.adsUnlockDialog?.takeIf { it.boughtMainGood == false } }
+        sheet.dismiss()
+        val offer = awaitValue { activity.supportFragmentManager.findFragmentByTag("RetainRechargeDialog") as? RetainRechargeV2Dialog }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(offer.isAdded)
+        assertEquals("29", offer.binding.remainMinuteText.text.toString())
+        assertTrue(RetainRechargeManager.getRetainRechargeRemainingSeconds() in 1790..1800)
+        offer.dismiss()
+
+        // the same day, the next closed sheet offers nothing
+        activity.updatePlayPosition(3, true)
+        awaitValue { activity.adsUnlockDialog?.takeIf { it !== sheet && it.boughtMainGood == false } }.dismiss()
+        repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        assertNull(activity.supportFragmentManager.findFragmentByTag("RetainRechargeDialog"))
+    }
+
+    /** J14: when the last episode ends, a popup offers the next drama and plays it after 5 seconds; declining it closes the screen. */
+    @Test
+    fun lastEpisodeEndOffersTheNextDrama() {
+        account.unlocked.putAll(mapOf(203 to 6, 101 to 12))
+        val activity = open(203, 6)
+        fun endAndAwaitPopup(index: Int, shown: Any?): ShortVideoOnCompletePopupView {
+            awaitValue { activity.holderAt(index)?.videoView?.player()?.takeIf { it.isPlaying } }.seekTo(Long.MAX_VALUE)
+            return awaitValue { ShortVideoOnCompletePopupView.currentPopup?.get()?.takeIf { it !== shown } as? ShortVideoOnCompletePopupView }
+        }
+        val offer = endAndAwaitPopup(5, null)
+        assertEquals("The Billionaire's Return", offer.binding.tvVideoTitle.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        await { activity.season?.id == 101 && activity.holderAt(0)?.episodeItem?.video_url == server.baseUrl + "media/101/1.mp4" }
+
+        activity.updatePlayPosition(11, null)
+        endAndAwaitPopup(11, offer).dismiss()
+        await { activity.isFinishing }
+    }
+
+    private fun open(theaterId: Int, num: Int) = Robolectric.buildActivity(ShortVideoV3DetailsActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ShortVideoV3DetailsActivity::class.java).putExtra("theater_id", theaterId).putExtra("num", num)).setup().get()
+
+    private fun <T : Any> awaitValue(get: () -> T?): T {
+        var value: T? = null
+        await { get().also { value = it } != null }
+        return value!!
     }
 
     private fun ShortVideoV3DetailsActivity.holderAt(index: Int) =
