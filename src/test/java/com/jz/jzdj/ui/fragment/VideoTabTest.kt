@@ -19,6 +19,7 @@ import com.jz.jzdj.ui.fragment.feed.FeedVideoV3Fragment
 import com.lib.base_module.biz.data.recommend.RecommendItemVideoV2Bean
 import com.lib.base_module.api.NetworkJobsTest
 import com.lib.base_module.ext.userService
+import com.lib.base_module.router.toRouterObject
 import com.lib.base_module.user.UserBean
 import com.lib.common.util.flowbus.FlowBus
 import org.junit.Assert.assertEquals
