@@ -3,6 +3,7 @@
 package com.bytedance.playerkit.player.playback;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bytedance.playerkit.player.Player;
@@ -97,5 +98,9 @@ public class VideoView extends FrameLayout {
         if (this.controller != controller) return;
         for (VideoViewListener listener : listeners) listener.onVideoViewUnbindController(controller);
         this.controller = null;
+    }
+
+    /** A click lambda under R8's name, as the merged click handler b_2 calls it; declaration only. */
+    public static void a(VideoView videoView, View view) {
     }
 }

@@ -50,4 +50,8 @@ class BottomItemDialog(
         adapter.setList(list)
     }
 
+    companion object {
+        /** What the container's click does. */
+        fun onContainerClick(dialog: BottomItemDialog, view: View) = dialog.dismiss()
+    }
 }

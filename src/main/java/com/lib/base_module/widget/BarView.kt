@@ -282,4 +282,9 @@ class BarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     fun setRightTextListener(rightListener: View.OnClickListener) {
         mTvRightText.setOnClickListener(rightListener)
     }
+
+    companion object {
+        /** A click on one of the bar's views, handed to the listener set for it. */
+        fun dispatchClick(listener: View.OnClickListener, view: View) = listener.onClick(view)
+    }
 }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lzy.imagepicker.R$id;
-import com.lzy.imagepicker.R$layout;
+import com.lzy.imagepicker.R;
 import com.lzy.imagepicker.view.CropImageView;
 
 /**
@@ -40,7 +39,7 @@ public final class ActivityImageCropBinding implements ViewBinding {
   @NonNull
   public static ActivityImageCropBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_image_crop, parent, false);
+    View root = inflater.inflate(R.layout.activity_image_crop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +53,7 @@ public final class ActivityImageCropBinding implements ViewBinding {
     // On failure the message carries the resource name of the missing id rather than the raw
     // integer.
     missingId: {
-      id = R$id.cv_crop_image;
+      id = R.id.cv_crop_image;
       CropImageView cvCropImage = ViewBindings.findChildViewById(rootView, id);
       if (cvCropImage == null) {
         break missingId;

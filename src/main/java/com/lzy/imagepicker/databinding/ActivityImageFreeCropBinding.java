@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.isseiaoki.simplecropview.FreeCropImageView;
-import com.lzy.imagepicker.R$id;
-import com.lzy.imagepicker.R$layout;
+import com.lzy.imagepicker.R;
 
 /**
  * bind requires both freeCropImageView and ip_rl_box under a LinearLayout root; only the root is
@@ -42,7 +41,7 @@ public final class ActivityImageFreeCropBinding implements ViewBinding {
   public static ActivityImageFreeCropBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_image_free_crop, parent, false);
+    View root = inflater.inflate(R.layout.activity_image_free_crop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,13 +55,13 @@ public final class ActivityImageFreeCropBinding implements ViewBinding {
     // Lookups run in order and stop at the first gap. If both views are absent, freeCropImageView
     // is the one named.
     missingId: {
-      id = R$id.freeCropImageView;
+      id = R.id.freeCropImageView;
       FreeCropImageView freeCropImageView = ViewBindings.findChildViewById(rootView, id);
       if (freeCropImageView == null) {
         break missingId;
       }
 
-      id = R$id.ip_rl_box;
+      id = R.id.ip_rl_box;
       RelativeLayout ipRlBox = ViewBindings.findChildViewById(rootView, id);
       if (ipRlBox == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lzy.imagepicker.R$id;
-import com.lzy.imagepicker.R$layout;
+import com.lzy.imagepicker.R;
 import com.lzy.imagepicker.view.SuperCheckBox;
 import com.lzy.imagepicker.view.ViewPagerFixed;
 
@@ -47,7 +46,7 @@ public final class ActivityImagePreviewBinding implements ViewBinding {
   @NonNull
   public static ActivityImagePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_image_preview, parent, false);
+    View root = inflater.inflate(R.layout.activity_image_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,19 +60,19 @@ public final class ActivityImagePreviewBinding implements ViewBinding {
     // The first missing id in this order names the exception. With cb_check and viewpager both
     // absent, the message cites cb_check.
     missingId: {
-      id = R$id.bottom_bar;
+      id = R.id.bottom_bar;
       LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R$id.cb_check;
+      id = R.id.cb_check;
       SuperCheckBox cbCheck = ViewBindings.findChildViewById(rootView, id);
       if (cbCheck == null) {
         break missingId;
       }
 
-      id = R$id.cb_origin;
+      id = R.id.cb_origin;
       SuperCheckBox cbOrigin = ViewBindings.findChildViewById(rootView, id);
       if (cbOrigin == null) {
         break missingId;
@@ -84,13 +83,13 @@ public final class ActivityImagePreviewBinding implements ViewBinding {
       // cast passes.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R$id.margin_bottom;
+      id = R.id.margin_bottom;
       View marginBottom = ViewBindings.findChildViewById(rootView, id);
       if (marginBottom == null) {
         break missingId;
       }
 
-      id = R$id.top_bar;
+      id = R.id.top_bar;
       View topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
@@ -99,7 +98,7 @@ public final class ActivityImagePreviewBinding implements ViewBinding {
       // missing-id message.
       IncludeTopBarBinding.bind(topBar);
 
-      id = R$id.viewpager;
+      id = R.id.viewpager;
       ViewPagerFixed viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.lzy.imagepicker.R$layout;
+import com.lzy.imagepicker.R;
 
 /**
  * No child views are looked up; the binding only requires a RelativeLayout root.
@@ -37,7 +37,7 @@ public final class AdapterCameraItemBinding implements ViewBinding {
   public static AdapterCameraItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.adapter_camera_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_camera_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lzy.imagepicker.R$id;
-import com.lzy.imagepicker.R$layout;
+import com.lzy.imagepicker.R;
 
 /**
  * Four child ids must resolve under a LinearLayout root for bind to succeed, though only the root
@@ -42,7 +41,7 @@ public final class AdapterFolderListItemBinding implements ViewBinding {
   public static AdapterFolderListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the attach step below needs a non-null parent.
-    View root = inflater.inflate(R$layout.adapter_folder_list_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_folder_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,25 +55,25 @@ public final class AdapterFolderListItemBinding implements ViewBinding {
     // Lookups stop at the first absent id. With iv_cover and tv_image_count both missing, the
     // message names iv_cover.
     missingId: {
-      id = R$id.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.iv_folder_check;
+      id = R.id.iv_folder_check;
       ImageView ivFolderCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivFolderCheck == null) {
         break missingId;
       }
 
-      id = R$id.tv_folder_name;
+      id = R.id.tv_folder_name;
       TextView tvFolderName = ViewBindings.findChildViewById(rootView, id);
       if (tvFolderName == null) {
         break missingId;
       }
 
-      id = R$id.tv_image_count;
+      id = R.id.tv_image_count;
       TextView tvImageCount = ViewBindings.findChildViewById(rootView, id);
       if (tvImageCount == null) {
         break missingId;

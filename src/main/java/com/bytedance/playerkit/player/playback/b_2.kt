@@ -2,7 +2,6 @@ package com.bytedance.playerkit.player.playback
 
 import android.view.View
 import com.android.billingclient.api.i0_2
-import com.blankj.utilcode.util.d_2
 import app.util.AppUtils
 import app.dialog2.LoadingDialog
 import com.jz.jzdj.ui.activity.tools.DebugActivity
@@ -25,7 +24,7 @@ class b_2(@JvmField val d: Any?, @JvmField val c: Int) : View.OnClickListener {
             }
             1 -> {
                 val activity = d as DebugActivity
-                val input = activity.binding.editInput
+                val input = activity.binding.edit
                 var trimmed = input.text.toString().trim()
                 // Empty input is ignored; input not starting with "http" only shows an error.
                 if (trimmed.isNotEmpty()) {
@@ -39,11 +38,10 @@ class b_2(@JvmField val d: Any?, @JvmField val c: Int) : View.OnClickListener {
                             input.append("/")
                             trimmed = input.text.toString().trim()
                         }
-                        // The URL is saved and the test environment type stored before d_2.b(true)
-                        // runs.
+                        // The URL is saved and the test environment type stored before the relaunch.
                         AppUtils.saveValue("kv_app_dev_custom_url", trimmed)
                         NetUrl.saveEnvTypeForLocal(NetUrl.TYPE_TEST)
-                        d_2.b(true)
+                        com.blankj.utilcode.util.AppUtils.relaunchApp(true)
                     }
                 }
             }
@@ -71,7 +69,7 @@ class b_2(@JvmField val d: Any?, @JvmField val c: Int) : View.OnClickListener {
             }
             else -> {
                 // Every c outside 0 to 5 ends up here.
-                DebugViewController.g(d as DebugViewController, view)
+                (d as DebugViewController).onStartClick(view)
             }
         }
     }

@@ -26,7 +26,7 @@ import com.lib.base_module.net.bindUi
 import com.lib.base_module.router.routerNavigate
 import com.lib.base_module.router.routerNavigateWeb
 import com.lib.common.ext.startCoinsBuyActivity
-import com.lib.base_module.dialog.LoadingProgressDialog
+import app.dialog2.LoadingDialog
 import kotlinx.coroutines.flow.collectLatest
 import statusbar.StatusBarUtils
 import ui.widget.setDebouncedClickListener
@@ -138,7 +138,7 @@ class MineV2Fragment : BaseFragmentV2<FragmentMineBinding>() {
             // This returns early when the fragment is detached, because requireContext would throw
             // there.
             context ?: return@setDebouncedClickListener
-            LoadingProgressDialog(requireContext()).show()
+            LoadingDialog(requireContext()).show()
         }
 
         mineViewModelLazy.value.bindUi(this)

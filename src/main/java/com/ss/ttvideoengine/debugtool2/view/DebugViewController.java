@@ -256,7 +256,7 @@ public class DebugViewController implements DebugListener {
         }
     }
 
-    private void onStartClick(View v) {
+    public void onStartClick(View v) {
         start();
     }
 

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.Utils
+import com.bytedance.playerkit.player.playback.b_2
 import com.jz.jzdj.databinding.ActivityDebugBinding
 import com.jz.jzdj.ui.viewmodel.DebugViewModel
 import com.lib.base_module.api.CommonParamsV2Interceptor
@@ -54,9 +55,7 @@ class DebugActivity : BaseActivityV2<ActivityDebugBinding>() {
                 }
             }
         })
-        binding.change.setOnClickListener {
-            com.blankj.utilcode.util.AppUtils.relaunchApp(true)
-        }
+        binding.change.setOnClickListener(b_2(this, 1))
     }
 
     override fun initView() {

@@ -40,16 +40,27 @@ class DebugMenuTest {
         assertTrue(debug.binding.tvDebugEnvTest.isSelected)
         assertEquals(NetworkJobsTest.server.baseUrl, debug.binding.etDebugEnvUrl.text.toString())
 
-        // the restart ends the process, which the test stops at
+        assertEquals("exit 0", relaunch { debug.binding.tvDebugEnvProd.performClick() })
+        assertEquals("prod", AppUtils.restoreValue("local_save_env_type", ""))
+        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        // a custom address: saved with env type test, which the next start's NetUrl reads
+        AppUtils.removeValue("kv_app_dev_custom_url")
+        debug.binding.edit.setText(" " + NetworkJobsTest.server.baseUrl)
+        assertEquals("exit 0", relaunch { debug.binding.change.performClick() })
+        assertEquals(NetworkJobsTest.server.baseUrl, AppUtils.restoreValue("kv_app_dev_custom_url", ""))
+        assertEquals("test", AppUtils.restoreValue("local_save_env_type", ""))
+    }
+
+    /** The restart ends the process, which the test stops at. */
+    private fun relaunch(click: () -> Unit): String? {
         System.setSecurityManager(object : SecurityManager() {
             override fun checkPermission(perm: Permission?) {}
             override fun checkExit(status: Int) = throw SecurityException("exit $status")
         })
-        val exit = runCatching { debug.binding.tvDebugEnvProd.performClick() }.exceptionOrNull()
+        val exit = runCatching(click).exceptionOrNull()
         System.setSecurityManager(null)
-        assertEquals("exit 0", exit?.message)
-        assertEquals("prod", AppUtils.restoreValue("local_save_env_type", ""))
-        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        return exit?.message
     }
 
     companion object {
@@ -68,11 +79,10 @@ class DebugMenuTest {
             idle()
         }
 
-        fun start() {
+        fun start(): MainActivity {
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
             Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-            Robolectric.buildActivity(MainActivity::class.java, awaitStarted()).setup()
-            idle()
+            return Robolectric.buildActivity(MainActivity::class.java, awaitStarted()).setup().get().also { idle() }
         }
 
         fun menu() = ShadowDialog.getLatestDialog() as BottomItemDialog
