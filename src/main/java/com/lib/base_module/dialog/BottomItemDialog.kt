@@ -53,6 +53,8 @@ class BottomItemDialog(
                 }
             }
         }
-    }
 
+        /** What the container's click does. */
+        fun onContainerClick(dialog: BottomItemDialog, view: View) = dialog.dismiss()
+    }
 }
