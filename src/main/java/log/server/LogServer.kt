@@ -119,7 +119,7 @@ class LogServer(@JvmField val ipPort: Pair<String, Int>) : NanoHTTPD(ipPort.seco
                 try {
                     val files: Map<String, String> = HashMap()
                     session.parseBody(files)
-                    val data = files["data"]
+                    val data = session.parms["data"]
                     logText += data
 
                     return newFixedLengthResponse(Response.Status.OK, MIME_PLAINTEXT, "Appended: $data")

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
+import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
 
@@ -49,5 +50,14 @@ class LogServerTest {
         assertTrue(text, "I/lifecycle: SplashActivity onCreate" in text && "/api/time200" in text)
         assertTrue(URL("http://127.0.0.1:$port/page/list").readText().startsWith("<!DOCTYPE html>"))
         assertEquals("Not found", URL("http://127.0.0.1:$port/logList/log_1999-1-1.jz").readText())
+
+        // a line posted as the form field "data" is appended to the log text
+        val post = URL("http://127.0.0.1:$port/append").openConnection() as HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        post.outputStream.use { it.write("data=desk+note".toByteArray()) }
+        assertEquals("Appended: desk note", post.inputStream.bufferedReader().readText())
+        assertTrue("desk note" in URL("http://127.0.0.1:$port/text").readText())
     }
 }

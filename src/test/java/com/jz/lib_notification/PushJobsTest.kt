@@ -44,6 +44,8 @@ class PushJobsTest {
 
     @Test
     fun keepAlivePollsTasksAndShowsThemOnceTheAppIsInTheBackground() {
+        val polls = { server.requests.filter { it.first == "push/v1/push/tasks" } }
+        val earlier = polls().size
         NotificationConfig.context = app
         NotificationConfig.start(JzHzTraceServiceImpl::class.java)
         val started = shadowOf(app).nextStartedService
@@ -68,6 +70,19 @@ class PushJobsTest {
         assertEquals("com.jz.jzdj.ui.activity.SplashActivity", tap.component!!.className)
         assertEquals(stored, tap.getParcelableExtra<PushMsgBean>("push_msg"))
         assertEquals("resident", tap.getStringExtra("from"))
+
+        // the next poll, a minute on, sends the first poll's time, so no second check-in comes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(NotificationConfig.checkInterval.toLong()))
+        val until = System.currentTimeMillis() + 5000
+        while (polls().size < earlier + 2 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        val (first, second) = polls().drop(earlier).map { it.second }
+        assertEquals(first["current_time_new"]!!.toDouble(), second["last_timestamp"]!!.toDouble(), 1000.0)
+        PushMessageManager.showPendingNotifications(app)
+        assertEquals(1, notifications.size)
     }
 
     @Test

@@ -20,7 +20,7 @@ object PushRepository {
         MainScope().launch {
             val userModel = userService().getLoginUserInfo()
             val lastTimestamp =
-                AppUtils.restoreValue("SP_PUSH_TIMESTAMP_PARAM", 0)
+                AppUtils.restoreValue("SP_PUSH_TIMESTAMP_PARAM", 0L)
             val currentTime = System.currentTimeMillis()
             AppUtils.saveValue("SP_PUSH_TIMESTAMP_PARAM", currentTime)
             val request = RxHttp.postJson("/push/v1/push/tasks")
