@@ -18,6 +18,7 @@ import com.jz.lib_notification.util.bean.MessageBody
 import com.jz.lib_notification.util.bean.PushMsgBean
 import com.jz.lib_notification.util.bean.PushMsgListBean
 import com.lib.base_module.api.NetworkJobsTest
+import com.lib.base_module.api.NetworkJobsTest.Companion.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,11 +51,7 @@ class PushJobsTest {
         NotificationConfig.start(JzHzTraceServiceImpl::class.java)
         val started = shadowOf(app).nextStartedService
         Robolectric.buildService(JzHzTraceServiceImpl::class.java, started).create().startCommand(0, 1)
-        val end = System.currentTimeMillis() + 5000
-        while (PushMessageManager.loadPushMsgList() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        await { PushMessageManager.loadPushMsgList() != null }
         val stored = PushMessageManager.loadPushMsgList()!!.msgList!!.single()
         assertTrue(notifications.isEmpty())
 
@@ -73,11 +70,7 @@ class PushJobsTest {
 
         // the next poll, a minute on, sends the first poll's time, so no second check-in comes
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(NotificationConfig.checkInterval.toLong()))
-        val until = System.currentTimeMillis() + 5000
-        while (polls().size < earlier + 2 && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        await { polls().size >= earlier + 2 }
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         val (first, second) = polls().drop(earlier).map { it.second }
         assertEquals(first["current_time_new"]!!.toDouble(), second["last_timestamp"]!!.toDouble(), 1000.0)

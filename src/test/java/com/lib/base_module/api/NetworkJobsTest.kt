@@ -1,5 +1,6 @@
 package com.lib.base_module.api
 
+import android.os.Looper
 import app.util.AppUtils
 import com.lib.base_module.biz.api.ServerInfoV2Api
 import com.lib.base_module.biz.data.home.HomeTabBean
@@ -14,11 +15,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import rxhttp.toResponse
 import rxhttp.wrapper.exception.ParseException
 import rxhttp.wrapper.param.RxHttp
 import server.BackendServer
+import java.time.Duration
 
 /** J54-J56: requests through the app's interceptors and ResParser to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +35,16 @@ class NetworkJobsTest {
             AppUtils.saveValue("kv_app_dev_custom_url", server.baseUrl)
             AppUtils.saveValue("local_save_env_type", "test")
             assertEquals("NetUrl was set up before the stand-in's address was saved", server.baseUrl, NetUrl.DEV_URL)
+        }
+
+        /** Runs the main looper, 20 ms at a time, until [done] holds; fails after 250 turns. */
+        fun await(done: () -> Boolean) {
+            repeat(250) {
+                if (done()) return
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                Thread.sleep(20)
+            }
+            throw AssertionError("timed out")
         }
     }
 

@@ -1,10 +1,10 @@
 package com.jz.jzdj.ui.activity
 
-import android.os.Looper
 import android.widget.TextView
 import com.google.gson.Gson
 import com.jz.hztv.R
 import com.lib.base_module.api.NetworkJobsTest
+import com.lib.base_module.api.NetworkJobsTest.Companion.await
 import com.lib.base_module.ext.userService
 import com.lib.base_module.user.UserBean
 import org.junit.Assert.assertEquals
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.Account
 
@@ -48,14 +47,5 @@ class CoinsBuyActivityTest {
         await { ShadowToast.getTextOfLatestToast() == "User Cancel" }
         val order = server.orders.values.single { it.first === account }
         assertEquals(listOf(2, false, 0), listOf(order.second.id, order.third, account.tickets))
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }

@@ -1,10 +1,10 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
 import android.content.Intent
-import android.os.Looper
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
 import com.google.gson.Gson
 import com.lib.base_module.api.NetworkJobsTest
+import com.lib.base_module.api.NetworkJobsTest.Companion.await
 import com.lib.base_module.ext.userService
 import com.lib.base_module.user.UserBean
 import org.junit.Assert.assertEquals
@@ -14,9 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.Account
-import java.time.Duration
 
 /** J16/J17: moving onto the next locked episode with enough coins prices it, pays the coins at the backend, unlocks it and plays it. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,13 +47,4 @@ class EpisodeUnlockTest {
     private fun ShortVideoV3DetailsActivity.playingAt(index: Int) =
         (binding.shortVideoSceneView.pageView.positionHelper.viewHolder as? JZShortVideoHolder)
             ?.takeIf { it.bindingAdapterPosition == index }?.videoView?.player()?.isPlaying == true
-
-    private fun await(done: () -> Boolean) {
-        repeat(250) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 }

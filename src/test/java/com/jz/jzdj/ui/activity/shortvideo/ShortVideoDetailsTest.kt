@@ -9,6 +9,7 @@ import com.jz.jzdj.ui.dialog.RetainRechargeV2Dialog
 import com.jz.jzdj.ui.dialog.ShortVideoOnCompletePopupView
 import com.jz.jzdj.ui.util.RetainRechargeManager
 import com.lib.base_module.api.NetworkJobsTest
+import com.lib.base_module.api.NetworkJobsTest.Companion.await
 import com.lib.base_module.ext.userService
 import com.lib.base_module.user.UserBean
 import com.lib.common.ext.startShortVideoDetails
@@ -109,13 +110,4 @@ class ShortVideoDetailsTest {
 
     private fun ShortVideoV3DetailsActivity.holderAt(index: Int) =
         binding.shortVideoSceneView.pageView.positionHelper.viewHolder?.takeIf { it.bindingAdapterPosition == index } as? JZShortVideoHolder
-
-    private fun await(done: () -> Boolean) {
-        repeat(250) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 }
