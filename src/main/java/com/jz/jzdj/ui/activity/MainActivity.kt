@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.android.billingclient.api.i0_2
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
@@ -284,6 +285,7 @@ class MainActivity : BaseActivityV2<ActivityMainBinding>() , Utils.OnAppStatusCh
         // selectInitialTab reads the intent's extras, so the new intent must be set before it
         // runs.
         setIntent(intent)
+        ARouter.getInstance().inject(this)
         selectInitialTab()
         findView()
     }

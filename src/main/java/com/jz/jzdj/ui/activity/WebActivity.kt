@@ -26,6 +26,7 @@ import com.lib.base_module.util.UploadOSS
 import com.lib.common.picker.PickerDialog
 import com.lib.common.util.flowbus.FlowBus
 import com.lib.dsbridge.bridge.api.JsAsyncApi
+import com.lib.dsbridge.bridge.api.JsSyncApi
 import com.lib.dsbridge.bridge.wendu.dsbridge.DWebView
 import com.lib.dsbridge.databinding.WebPageStyle1Binding
 import com.lzy.imagepicker.bean.ImageItem
@@ -99,6 +100,7 @@ class WebActivity : BaseActivityV2<WebPageStyle1Binding>(), View.OnClickListener
         webView = WebViewPool.getInstance().getWebView(this)
         binding.parentForWebView.addView(webView, FrameLayout.LayoutParams(-1, -1))
         binding.barView.setLeftListener { goBack() }
+        binding.barView.setTitle(title)
         webView.setVisiableTitleBar { call: Array<Any>? ->
         }
         webClient = AppWebViewClient()
@@ -107,6 +109,7 @@ class WebActivity : BaseActivityV2<WebPageStyle1Binding>(), View.OnClickListener
         cookieManager.setAcceptThirdPartyCookies(webView, true)
         webView.setWebViewClient(webClient)
         webView.addJavascriptObject(JsAsyncApi(callbackId, webView,this), "asyn")
+        webView.addJavascriptObject(JsSyncApi(callbackId), null)
 
         webView.webChromeClient = chromeClient
 

@@ -40,10 +40,13 @@ class DeepLinkTest {
         val main = awaitStartedActivity()
         assertEquals(drama, main.getStringExtra("exportUrl"))
         // the main screen follows the link to that drama's details
-        Robolectric.buildActivity(MainActivity::class.java, main).setup()
-        val details = Robolectric.buildActivity(ShortVideoV3DetailsActivity::class.java, awaitStartedActivity()).setup().get()
-        repeat(250) { if (details.season == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) } }
-        assertEquals("Cold Verdict", details.season?.title)
+        val running = Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        assertEquals("Cold Verdict", openedDrama(awaitStartedActivity()))
+        // a second link reaches the running main screen as its new intent and opens its own drama
+        val second = "ninetv://www.video-router.example/app/reelUpdate?theater_id=103&num=2"
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ninetv://www.video-router.example/app/main?jump=" + Uri.encode(second)))).setup()
+        running.newIntent(awaitStartedActivity())
+        assertEquals("Second Chance Bride", openedDrama(awaitStartedActivity()))
 
         val target = "ninetv://www.video-router.example/app/webBase?title=Offer&url=http://127.0.0.1/offer"
         val push = Gson().fromJson("""{"taskItem":{"pushId":"7","pushPage":"$target"}}""", PushMsgBean::class.java)
@@ -52,6 +55,12 @@ class DeepLinkTest {
         val page = awaitStartedActivity()
         assertEquals(BaseWebActivity::class.java.name, page.component?.className)
         assertEquals("Offer", page.getStringExtra("title"))
+    }
+
+    private fun openedDrama(details: Intent): String? {
+        val screen = Robolectric.buildActivity(ShortVideoV3DetailsActivity::class.java, details).setup().get()
+        repeat(250) { if (screen.season == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) } }
+        return screen.season?.title
     }
 
     private fun awaitStartedActivity(): Intent {

@@ -50,6 +50,7 @@ class WebPageTest {
     @Test
     fun rewardsRowOpensTheCheckInPageWhoseCallsAreAnswered() {
         val web = openRewards()
+        assertEquals("Daily Rewards", web.binding.barView.findViewById<TextView>(R.id.title).text)
         assertTrue(web.url.startsWith("https://h5.mediaapp.example/#/signin?ts="))
         assertEquals(web.url, shadowOf(web.webView).lastLoadedUrl)
 
@@ -58,6 +59,9 @@ class WebPageTest {
         assertEquals(server.accounts.getValue("device:w3b").userId, params.getJSONObject("user").getString("user_id"))
         AppUtils.saveValue("h5_flag", "on")
         assertEquals("on", web.page("getStorage", """{"key":"h5_flag"}"""))
+        // the synchronous API, under the default namespace, answers in the call's own return
+        val bridge = shadowOf(web.webView).getJavascriptInterface("_dsbridge") as DWebView.Bridge
+        assertEquals("on", JSONObject(bridge.call("getStorage", """{"data":{"key":"h5_flag"}}""")).getString("data"))
         web.page("adPlacementShow", """{"placement":"check_in"}""", answers = false)
         assertEquals("yes", JSONObject(web.page("adShowFinish", """{"type":"check_in"}""") as String).getString("adShowFinshed"))
         AppUtils.saveValue("Language_APP_DEF", "LANGUAGE_ZHF")
