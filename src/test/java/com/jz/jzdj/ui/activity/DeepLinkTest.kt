@@ -59,7 +59,7 @@ class DeepLinkTest {
 
     private fun openedDrama(details: Intent): String? {
         val screen = Robolectric.buildActivity(ShortVideoV3DetailsActivity::class.java, details).setup().get()
-        repeat(250) { if (screen.season == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) } }
+        NetworkJobsTest.await { screen.season != null }
         return screen.season?.title
     }
 
