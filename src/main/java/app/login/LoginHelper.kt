@@ -14,7 +14,7 @@ object LoginHelper {
             ((firebaseUserInfo: FirebaseUser?, errorMsg: String?) -> Unit)?=null
     fun onUserLogin(userBean: UserBean) {
         if (TextUtils.isEmpty(userBean.token)) {
-            userService().getLoginUserInfo()
+            userBean.token = userService().getLoginUserInfo()?.token ?: userBean.token
         }
         // Saved before the login event is posted, so subscribers run after the save call.
         userService().saveLoginUserInfo(userBean)
