@@ -1,7 +1,6 @@
 package app.push
 
 import android.util.TypedValue
-import app.json.DensityUtils
 
 object DimenCache {
     var cachedPx: Int = -1
@@ -15,13 +14,11 @@ object DimenCache {
         if (cachedPx != -1) {
             return cachedPx
         }
-        cachedPx = DensityUtils.pxToDp(
-            TypedValue.applyDimension(
+        cachedPx = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 16f,
                 AppContextHolder.context.resources.displayMetrics
-            )
-        )
+            ).toInt()
         return cachedPx
     }
 }
