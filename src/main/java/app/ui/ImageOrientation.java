@@ -20,8 +20,7 @@ public final class ImageOrientation {
         // path.
         if (Build.VERSION.SDK_INT >= 29) {
             int rotate = 0;
-            try {
-                InputStream is = context.getContentResolver().openInputStream(uri);
+            try (InputStream is = context.getContentResolver().openInputStream(uri)) {
                 ExifInterface exif = new ExifInterface(is);
                 int exifRotation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
@@ -61,6 +60,9 @@ public final class ImageOrientation {
                     if (cursor != null && cursor.moveToFirst()) {
                         int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
                         realPath = cursor.getString(columnIndex);
+                    }
+                    if (cursor != null) {
+                        cursor.close();
                     }
                 } catch (Exception e) {
                     if (cursor != null) {
