@@ -66,9 +66,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             softNavHeight = DisplayUtils.getNavigationBarHeight(rootView.getContext());
         }
 
-        // Shown means diff in [nav, 2×nav): with a 126px bar, 200 counts but 300 does not. Without
-        // a soft bar the range is empty, so it never counts as shown.
-        if (diff >= softNavHeight && diff < softNavHeight * 2) {
+        // Shown means diff above 2×nav: with a 126px bar, 300 counts but 200 does not. Without
+        // a soft bar any positive diff counts as shown.
+        if (diff > softNavHeight * 2) {
             // Callbacks fire only when the state changes, not on every layout.
             if (!keyboardShown) {
                 if (listener != null) {
