@@ -291,7 +291,7 @@ class AppUtils : InstanceFactory, ValueSupplier {
             // A zero divisor gives 0 instead of throwing ArithmeticException.
             if (y == 0) return 0
             // For example, -3 with 5 gives 2, and 7 with 5 gives 2.
-            return (this + y).rem(y)
+            return (this.rem(y) + y).rem(y)
         }
 
         @JvmStatic
