@@ -32,9 +32,9 @@ class b_2(@JvmField val d: Any?, @JvmField val c: Int) : View.OnClickListener {
                         i0_2.r("输入的url错误")
                     } else {
                         val text = input.text
-                        // A slash is appended only when the text has none at all, and trimmed is
+                        // A slash is appended only when the text does not end with one, and trimmed is
                         // read again so the saved value includes it.
-                        if (text == null || !text.contains("/")) {
+                        if (text == null || !trimmed.endsWith("/")) {
                             input.append("/")
                             trimmed = input.text.toString().trim()
                         }

@@ -46,7 +46,7 @@ class DebugMenuTest {
 
         // a custom address: saved with env type test, which the next start's NetUrl reads
         AppUtils.removeValue("kv_app_dev_custom_url")
-        debug.binding.edit.setText(" " + NetworkJobsTest.server.baseUrl)
+        debug.binding.edit.setText(" " + NetworkJobsTest.server.baseUrl.removeSuffix("/"))
         assertEquals("exit 0", relaunch { debug.binding.change.performClick() })
         assertEquals(NetworkJobsTest.server.baseUrl, AppUtils.restoreValue("kv_app_dev_custom_url", ""))
         assertEquals("test", AppUtils.restoreValue("local_save_env_type", ""))
