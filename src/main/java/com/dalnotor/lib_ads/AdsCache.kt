@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.Utils
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -98,13 +99,15 @@ class AdsCache {
             RewardedAd.load(context, adUnitId, adRequest, RewardedAdCallback(cont))
         }
 
+    private var refreshJob: Job? = null
+
     // Fills the cache now and then refreshes it every half of the expiry time
     fun cacheAd() {
         MainScope().launch {
             cacheAdAsync()
         }
-        // This loop is never cancelled, and each call to cacheAd starts another.
-        MainScope().launch {
+        // Only one refresh loop runs; later calls to cacheAd keep the running one.
+        if (refreshJob?.isActive != true) refreshJob = MainScope().launch {
             while (true) {
                 // Thirty minutes is half of the 3600-second expiry.
                 delay(30 * 60 * 1000L)
