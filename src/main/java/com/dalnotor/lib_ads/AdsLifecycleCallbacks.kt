@@ -13,6 +13,8 @@ import com.google.android.gms.ads.RequestConfiguration
 import lifecycle.IronSourceActivityCallbacks
 
 class AdsLifecycleCallbacks(val application: Application) : Application.ActivityLifecycleCallbacks {
+  private var ironSourceCallbacks: IronSourceActivityCallbacks? = null
+
   override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
     if (ActivityRegistry.activityNames.contains(activity::class.java.simpleName)) {
       // 默认activity
@@ -43,7 +45,11 @@ class AdsLifecycleCallbacks(val application: Application) : Application.Activity
 
       // 激励视频IronSource
       val gatApplication = Utils.getApp().applicationContext as Application
-      gatApplication.registerActivityLifecycleCallbacks(IronSourceActivityCallbacks())
+      if (ironSourceCallbacks == null) {
+        val callbacks = IronSourceActivityCallbacks()
+        ironSourceCallbacks = callbacks
+        gatApplication.registerActivityLifecycleCallbacks(callbacks)
+      }
 
       AdsHelper.adsCache.cacheAd()
 
