@@ -90,6 +90,9 @@ object GoogleAdmobAdsHelper {
       override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         // Called when ad fails to show.
         Log.e(TAG, "showRewardedVideo onAdFailedToShowFullScreenContent,  Ad failed to show.")
+        if (completableDeferred.isActive) {
+          completableDeferred.complete(null)
+        }
       }
 
       override fun onAdShowedFullScreenContent() {
