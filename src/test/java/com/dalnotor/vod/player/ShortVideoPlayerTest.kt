@@ -51,6 +51,9 @@ class ShortVideoPlayerTest {
         val url = holder.videoView.dataSource!!.getTracks(Track.TRACK_TYPE_VIDEO)[0].url
         val match = Regex("""https://cdn\.test/v/1\.mp4\?auth_key=(\d+)-([0-9a-f]{32})-0-""").matchEntire(url)!!
         assertTrue(match.groupValues[1].toLong() in before..after)
+        // the seek bar follows the player's progress
+        holder.videoView.player()!!.seekTo(30_000)
+        assertEquals(500, holder.itemBinding.mediaSeekBar.seekBar.progress)
     }
 
     @Test

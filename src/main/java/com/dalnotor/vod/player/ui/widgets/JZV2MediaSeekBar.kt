@@ -171,6 +171,7 @@ class JZV2MediaSeekBar : RelativeLayout {
         override fun onVideoViewBindController(playbackController: PlaybackController?) {
             super.onVideoViewBindController(playbackController)
             i0_2.o("onVideoViewBindController $playbackController", "ShortVideo")
+            playbackController?.addPlaybackListener(eventListener)
             post { // 确保在绑定后更新进度条
                 syncProgressFromPlayer()
             }
@@ -233,10 +234,11 @@ class JZV2MediaSeekBar : RelativeLayout {
             3012 -> {
                 // Same thousandths scale as dragging, e.g. 30000 ms into 120000 ms gives 250.
                 // Without a player the divisor falls back to 1.
-                val progress =
-                    ((it as InfoProgressUpdate).currentPosition * 1000) / (videoView?.player()?.duration
-                        ?: 1L)
-                seekBar.progress = progress.toInt()
+                val duration = videoView?.player()?.duration ?: 1L
+                if (duration > 0) {
+                    val progress = ((it as InfoProgressUpdate).currentPosition * 1000) / duration
+                    seekBar.progress = progress.toInt()
+                }
             }
 
             2006,
@@ -282,7 +284,7 @@ class JZV2MediaSeekBar : RelativeLayout {
                 if (player.duration >= 0) {
                     val totalDurationMs = videoView?.player()?.duration ?: 0L
                 }
-                if (player.currentPosition >= 0) {
+                if (player.currentPosition >= 0 && player.duration > 0) {
                     // Example: position 45000 ms of 90000 ms gives progress 500.
                     val progress =
                         ((videoView?.player()?.currentPosition ?: 0L) * 1000) / (videoView?.player()?.duration ?: 1L)
