@@ -229,7 +229,7 @@ public final class AdUnitEventTracker {
         nativeAdCodes.put(LOAD_AD_FAILED_WITH_REASON, new EventCodes(4111, 4300));
         nativeAdCodes.put(LOAD_AD_NO_FILL, new EventCodes(-1, 4306));
         nativeAdCodes.put(AD_UNIT_CAPPED, new EventCodes(4506, -1));
-        nativeAdCodes.put(COLLECT_TOKEN, new EventCodes(4520, 4020));
+        nativeAdCodes.put(COLLECT_TOKEN, new EventCodes(4520, -1));
         nativeAdCodes.put(COLLECT_TOKENS_COMPLETED, new EventCodes(4521, -1));
         nativeAdCodes.put(COLLECT_TOKENS_FAILED, new EventCodes(4522, -1));
         nativeAdCodes.put(INSTANCE_COLLECT_TOKEN, new EventCodes(4020, -1));
