@@ -20,7 +20,9 @@ class CustomToolBar : FrameLayout {
     private lateinit var toolBarTitle: AppCompatTextView
     private lateinit var toolbarBack: AppCompatImageView
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initView(context)
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         initView(context)
