@@ -62,9 +62,10 @@ class FriebaseLoginActivity2 : BaseActivityV2<ActivityFirebaseLoginBinding>() {
                         }
                     }
                 } catch (e: FirebaseAuthUserCollisionException) {
-                    // An account collision only signs out again; no message is passed to i0_2.r
-                    // and no callback runs.
+                    // An account collision signs out again and passes its message to i0_2.r;
+                    // no callback runs.
                     FirebaseAuthHelper.instance.signOut2()
+                    i0_2.r(e.message)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     Log.e(activity.TAG, "facebookLogin error: ", e)
