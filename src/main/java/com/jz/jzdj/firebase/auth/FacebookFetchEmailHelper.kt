@@ -58,6 +58,7 @@ class FacebookFetchEmailHelper(private val activity: BaseActivityV2<*>) : BaseHe
             AnalyticsUserRepo.reportLoginResult("account_info", platform, "1", "1")
         } catch (e: Exception) {
             showError(e.message)
+            dismissLoading()
             AnalyticsUserRepo.reportLoginResult("account_info", platform, "0", "1")
         }
     }
