@@ -285,6 +285,7 @@ class MainActivity : BaseActivityV2<ActivityMainBinding>() , Utils.OnAppStatusCh
         // selectInitialTab reads the intent's extras, so the new intent must be set before it
         // runs.
         setIntent(intent)
+        jumpUrl = ""
         ARouter.getInstance().inject(this)
         selectInitialTab()
         findView()

@@ -11,6 +11,7 @@ import java.time.Duration
 import android.provider.Settings
 import com.lib.base_module.api.NetworkJobsTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,10 @@ class DeepLinkTest {
         Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ninetv://www.video-router.example/app/main?jump=" + Uri.encode(second)))).setup()
         running.newIntent(awaitStartedActivity())
         assertEquals("Second Chance Bride", openedDrama(awaitStartedActivity()))
+        // a later intent without a link opens no drama again
+        running.newIntent(Intent(app, MainActivity::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(app).nextStartedActivity?.takeIf { it.component != null })
 
         val target = "ninetv://www.video-router.example/app/webBase?title=Offer&url=http://127.0.0.1/offer"
         val push = Gson().fromJson("""{"taskItem":{"pushId":"7","pushPage":"$target"}}""", PushMsgBean::class.java)
