@@ -67,9 +67,9 @@ class SettingActivity : BaseActivityV2<ActivitySettingBinding>() {
         }
         binding.sbAutoUnlockEpisode.setOnCheckedChangeListener(object : SwitchButton.OnCheckedChangeListener {
             override fun onCheckedChanged(isOn: Boolean) {
-                // Updates the bean read when the screen opened; with no logged-in user, toggling
+                // Updates the currently saved login bean; with no logged-in user, toggling
                 // changes nothing locally.
-                userBean?.run {
+                userService().getLoginUserInfo()?.run {
                     // The cached flag, saved user and analytics report change only inside the
                     // callback passed to setAutoUnlockEpisode.
                     viewModel.setAutoUnlockEpisode(isOn) {
