@@ -84,9 +84,12 @@ class WebActivity : BaseActivityV2<WebPageStyle1Binding>(), View.OnClickListener
 
     fun goBack() {
         if (webView.canGoBack()) {
-            webView.goBack()
-            if ("about:blank" == webView.originalUrl) {
+            val history = webView.copyBackForwardList()
+            val previous = history.getItemAtIndex(history.currentIndex - 1)
+            if ("about:blank" == previous?.originalUrl) {
                 super.onBackPressed()
+            } else {
+                webView.goBack()
             }
         } else {
             super.onBackPressed()
