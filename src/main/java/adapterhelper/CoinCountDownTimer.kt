@@ -19,7 +19,7 @@ class CoinCountDownTimer(
         if (position < 0 || position >= adapter.data.size) return
         val item = adapter.data[position]
         holder.getView<TextView>(R.id.tv_tag_icon).text =
-            "${item.corner_mark}  ${TimeFormatter.formatDuration(millisUntilFinished / 1000L)}"
+            "${item.corner_mark.orEmpty()}  ${TimeFormatter.formatDuration(millisUntilFinished / 1000L)}"
     }
 
     override fun onFinish() {

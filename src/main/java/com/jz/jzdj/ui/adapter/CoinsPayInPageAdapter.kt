@@ -58,7 +58,7 @@ class CoinsPayInPageAdapter : BaseQuickAdapter<MemberGoodsBean, BaseViewHolder>(
             } else {
                 ""
             }
-            tvLimitsDiscounts.text = "${item.corner_mark}${timeText}"
+            tvLimitsDiscounts.text = "${item.corner_mark.orEmpty()}${timeText}"
         }
 
         // 挽留状态处理 - 使用 com.chad.library.adapter.base 提供的方法
