@@ -111,6 +111,7 @@ class RetainRechargeV2Dialog : CenterDialog() {
             val isInflate = memberGoods?.current_is_inflate == 1
             val isNew = loginUserInfo?.is_new_user == 0
             val dramaId = season?.id?.toString() ?: ""
+            val hostActivity = activity
 
             instance.reportPayClick("pay_retain", scene, price?.toString() ?: "0", dramaId, position)
 
@@ -123,7 +124,7 @@ class RetainRechargeV2Dialog : CenterDialog() {
                     Log.e("CoinsBuy", "refreshUser: doOnError", e)
                     dismiss()
                 }
-                activity?.let { fragmentActivity ->
+                hostActivity?.let { fragmentActivity ->
                     loginViewModel?.userInfoCallBack(onError)?.observe(
                         fragmentActivity, RetainUserObserver(this@RetainRechargeV2Dialog)
                     )
