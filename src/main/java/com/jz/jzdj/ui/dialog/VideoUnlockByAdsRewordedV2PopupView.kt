@@ -42,6 +42,7 @@ import com.lib.base_module.user.UserBean
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import repository.RewardFlowFactory
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -70,6 +71,7 @@ class VideoUnlockByAdsRewordedV2PopupView(
 
     var adapter = CoinsPayInPageAdapter();
     private var goodTemplateId = 0
+    private var goodsJob: Job? = null
     /**
      * The user is read once at construction, so the amounts shown in l() are that snapshot.
      */
@@ -168,7 +170,8 @@ class VideoUnlockByAdsRewordedV2PopupView(
         // An empty season id is reported when no theater is set.
         val seasonId = theater?.id?.toString() ?: "";
         AnalyticsPayRepo.reportPageView("ads_coins", seasonId, unlockNum);
-        MainScope().launch {
+        goodsJob?.cancel()
+        goodsJob = MainScope().launch {
             RewardFlowFactory.goodsList("unlock")
                 .catch {
                     i0_2.r("" + (it.message));
@@ -230,6 +233,8 @@ class VideoUnlockByAdsRewordedV2PopupView(
 
 
     override fun m() {
+        goodsJob?.cancel()
+        goodsJob = null
         // The retain dialog is offered only when the main good is known to be unbought; a null
         // value skips it.
         boughtMainGood?.let {
