@@ -22,6 +22,7 @@ import com.lib.base_module.user.UserBean
 import com.lxj.xpopup.core.BottomPopupView
 import repository.RewardFlowFactory
 import app.listeners.AgreementClickListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -67,6 +68,8 @@ class VideoUnlockByCoinsV2PopupView(
     }
 
     private var headView: CoinsHeadItemView? = null
+
+    private var goodsJob: Job? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -135,7 +138,8 @@ class VideoUnlockByCoinsV2PopupView(
     }
 
     private fun goodsList() {
-        MainScope().launch {
+        goodsJob?.cancel()
+        goodsJob = MainScope().launch {
             RewardFlowFactory.goodsList("unlock")
                 .catch {
                     ToastUtils.showShort("${it.message}")
@@ -207,8 +211,8 @@ class VideoUnlockByCoinsV2PopupView(
             episode = episodeNo
         )
 
-        // This local shadows the constructor's onSuccess, so a finished payment runs only this
-        // block, never the constructor callback.
+        // This local shadows the constructor's onSuccess, so the constructor callback is
+        // invoked explicitly at the end of this block.
         val onSuccess: () -> Unit = {
             if (googleAck) {
                 // Only stored when googleAck is true. Both callers in this view pass false, so it
@@ -220,6 +224,7 @@ class VideoUnlockByCoinsV2PopupView(
             }
             goodsList()
             refreshUser()
+            this@VideoUnlockByCoinsV2PopupView.onSuccess()
         }
 
         coinsViewModel.createOrder(
@@ -260,6 +265,11 @@ class VideoUnlockByCoinsV2PopupView(
         }
         // Dismisses on every click, even when there is no listener or no tag.
         dismiss()
+    }
+
+    override fun m() {
+        goodsJob?.cancel()
+        super.m()
     }
 
     override fun getImplLayoutId(): Int {
