@@ -90,6 +90,7 @@ class HomeVideoLikeFragment : BaseFragmentV2<FragmentHomeVideoLikeBinding>() {
 
     override fun onResume() {
         super.onResume()
+        refreshIfPending()
         // The layout request runs 150 ms after resume rather than during it.
         binding.videoRecyclerView.postDelayed(Runnable {
             binding.videoRecyclerView.requestLayout()
