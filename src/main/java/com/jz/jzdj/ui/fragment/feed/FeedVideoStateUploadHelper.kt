@@ -131,7 +131,15 @@ class FeedVideoStateUploadHelper(
                 videoView?.controller()?.removePlaybackListener(eventListener)
                 if (videoView != null) {
                     Logger.logWarn("AnalyticsApi uploadVideoState 1 onPositionChanged ")
-                    uploadVideoState(false, 0L)
+                    val oldPosition = videoView?.player()?.currentPosition ?: 0L
+                    videoBean?.let { old ->
+                        fragment.seasonDetailViewModel.theaterPlayReport(
+                            episodeId = old.episode_id ?: 0,
+                            seasonId = old.parent_id ?: 0,
+                            duration = oldPosition / 1000,
+                            isOver = 0
+                        )
+                    }
                 }
                 newVideoView.controller()?.addPlaybackListener(eventListener)
                 videoView = newVideoView
