@@ -96,9 +96,9 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
                     if (!TextUtils.isEmpty(pushPage) && pushPage != "null") {
                         val uri = Uri.parse(pushPage)
                         val parentId = uri?.getQueryParameter("parent_id")?.toInt()
-                        // A missing title or video_url becomes the text "null" here, because
-                        // toString() is called on a nullable value.
-                        val title = uri?.getQueryParameter("title").toString()
+                        // A missing video_url becomes the text "null" here, because
+                        // toString() is called on a nullable value; a missing title becomes empty.
+                        val title = uri?.getQueryParameter("title") ?: ""
                         val videoUrl = uri?.getQueryParameter("video_url").toString()
                         // theater_parent_total, num and is_over fall back to 1 when absent or
                         // empty.
@@ -311,7 +311,10 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
+            activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             binding.shortVideoSceneView.pageView.viewPager.refreshCurrentItem()
+        } else {
+            activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
     }
 
@@ -321,11 +324,15 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
 
     override fun onResume() {
         super.onResume()
+        if (!isHidden) {
+            activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
         binding.shortVideoSceneView.pageView.viewPager.refreshCurrentItem()
     }
 
     override fun onPause() {
         super.onPause()
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     /**
