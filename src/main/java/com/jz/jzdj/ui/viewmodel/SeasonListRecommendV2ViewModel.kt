@@ -92,7 +92,7 @@ class SeasonListRecommendV2ViewModel : BaseViewModel() {
                     videoItemArrayList.add(videoItem)
                     videoItems.add(videoItem)
                 }
-                successCallback.invoke(it, videoItemArrayList, true)
+                successCallback.invoke(it, videoItemArrayList, false)
             }
             onError = {
                 showMessage(it.message)
