@@ -19,7 +19,7 @@ class UserInfoCollector(
         if (TextUtils.isEmpty(userBean.token)) {
             val loginUserInfo = userService().getLoginUserInfo()
             if (loginUserInfo != null) {
-                loginUserInfo.token = loginUserInfo.token
+                userBean.token = loginUserInfo.token
             }
             onSuccess(loginUserInfo)
         }
