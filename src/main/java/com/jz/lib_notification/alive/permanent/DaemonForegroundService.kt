@@ -32,8 +32,8 @@ class DaemonForegroundService : PushBaseService() {
         private var delayStartJob: Job? = null
 
         /**
-         * Static so that a recreated service instance restarts the same timer instead of creating
-         * a second one.
+         * Static so that only one timer exists at a time; it is dropped on destroy and the next
+         * instance creates its own.
          */
         @JvmStatic
         private var keepAliveTimer: CountDownTimer? = null
@@ -259,8 +259,9 @@ class DaemonForegroundService : PushBaseService() {
     override fun onDestroy() {
         super.onDestroy()
         Log.i("DaemonForegroundService", "onDestroy")
-        // Only cancels the timer; the static reference stays, and the next instance restarts it.
+        // Cancels and drops the timer; the next instance creates a new one bound to itself.
         keepAliveTimer?.cancel()
+        keepAliveTimer = null
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
