@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide
 import com.bytedance.volc.vod.scenekit.ui.video.layer.c_2
 import com.jz.lib_notification.R
 import com.jz.lib_notification.util.bean.PushMsgBean
-import app.json.DensityUtils
 import app.push.AppContextHolder
 import app.push.DimenCache
 
@@ -52,10 +51,10 @@ class RelaunchDaemonServiceActivity : Activity() {
         val widthPixels = metrics.widthPixels
         val density = metrics.density
         // The px to dp to px round trip truncates the width to a whole dp: 1080 px at density 2.75
-        // becomes 392 dp, which converts back to 1078 px. The result then goes through pxToDp and
-        // is reduced by one margin per side.
+        // becomes 392 dp, which converts back to 1078 px. The result is then reduced by one
+        // margin per side.
         wl.width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (widthPixels / density).toInt().toFloat(), AppContextHolder.resources.displayMetrics).let {
-            DensityUtils.pxToDp(it).minus(DimenCache.getDimenPx() * 2)
+            it.toInt().minus(DimenCache.getDimenPx() * 2)
         }
         wl.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.setAttributes(wl)
