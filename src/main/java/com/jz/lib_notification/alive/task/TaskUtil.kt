@@ -30,9 +30,9 @@ object TaskUtil {
         job = flow {
             emit(0)
             delay(timeMillis)
-        }.flowOn(Dispatchers.Default).onCompletion {
+        }.flowOn(Dispatchers.Default).onCompletion { cause ->
             // Run the block only if the delay finished without the job being cancelled
-            if (job?.isCancelled == false && coroutineScope.isActive) {
+            if (cause == null && coroutineScope.isActive) {
                 if (block != null) {
                     try {
                         // Exceptions from block are caught and dropped, so they never fail the
