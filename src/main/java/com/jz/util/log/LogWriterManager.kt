@@ -43,7 +43,7 @@ class LogWriterManager {
         }
         // The file writer starts only after more than 50 entries are queued, so nothing reaches
         // the file before that.
-        if (queue.size > 50) {
+        if (queue.size > 50) synchronized(this) {
             if (writeJob == null || writeJob?.isActive == false) {
                 writeJob = GlobalScope.launch(Dispatchers.Default) {
                     val datas = mutableListOf<LogEntry>()
