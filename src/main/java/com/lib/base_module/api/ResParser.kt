@@ -98,6 +98,7 @@ open class ResParser<T> : TypeParser<T> {
                 } else {
                     i0_2.r(apiRes.msg)
                     AppUtils.relaunchApp(false)
+                    throw ParseException(apiRes.code.toString(), apiRes.msg, response)
                 }
             }
             return data as T

@@ -8,7 +8,6 @@ import com.lib.base_module.net.result.PageResult
 import com.lib.base_module.user.UserBean
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -64,7 +63,10 @@ class NetworkJobsTest {
         }
         assertEquals("1001", e.errorCode)
 
-        assertNull(RxHttp.get("api/v1/account/detail").toResponse<UserBean?>().await())
+        val unauthorized = assertThrows(ParseException::class.java) {
+            runBlocking { RxHttp.get("api/v1/account/detail").toResponse<UserBean?>().await() }
+        }
+        assertEquals("401", unauthorized.errorCode)
         assertEquals("Please log in again", ShadowToast.getTextOfLatestToast())
     }
 
