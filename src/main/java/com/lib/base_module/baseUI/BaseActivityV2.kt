@@ -111,6 +111,8 @@ open class BaseActivityV2<VB : ViewBinding> : AppCompatActivity() {
     }
 
     public override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
         super.onDestroy()
         Logger.logInfoTagged("lifecycle", "${this::class.java.simpleName} onDestroy")
     }
