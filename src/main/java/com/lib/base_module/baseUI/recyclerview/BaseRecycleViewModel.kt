@@ -5,6 +5,8 @@ import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.result.PageResult
 import com.lib.base_module.net.result.ensureList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -34,20 +36,25 @@ abstract class BaseRecycleViewModel<T> : BaseViewModel(), OnViewModelListDataLis
     // 已加载到本地的全部同类型数据
     val allListData = ArrayList<T>(ArrayList())
 
+    private var loadMoreJob: Job? = null
+
     // 上拉加载更多，追加到已有数据
     fun operateLoadMore(requestLoadMoreList: Flow<PageResult<T>>) {
-        viewModelScope.launch(Dispatchers.IO) {
+        loadMoreJob = viewModelScope.launch(Dispatchers.IO) {
             // Only failures of the request flow land here. isLoadMore = true tells observers a
             // load-more failed, and allListData keeps what was already loaded.
             requestLoadMoreList.catch {
                 recycleErrorMsg.tryEmit(RecycleViewError(true, it))
             }.collectLatest {
                 val pageResult = it.ensureList()
-                // The next request starts from the offset returned with this page.
-                pageOffset = pageResult.offsetId
-                pageResult.loadMoreStatus = true
-                pageResult.list?.let { list ->
-                    allListData.addAll(list)
+                synchronized(allListData) {
+                    ensureActive()
+                    // The next request starts from the offset returned with this page.
+                    pageOffset = pageResult.offsetId
+                    pageResult.loadMoreStatus = true
+                    pageResult.list?.let { list ->
+                        allListData.addAll(list)
+                    }
                 }
                 dataList.tryEmit(pageResult)
             }
@@ -56,16 +63,19 @@ abstract class BaseRecycleViewModel<T> : BaseViewModel(), OnViewModelListDataLis
 
     // 下拉页面数据， 替换所有数据
     fun operateRefresh(requestRefreshList: Flow<PageResult<T>>) {
+        loadMoreJob?.cancel()
         viewModelScope.launch(Dispatchers.IO) {
             requestRefreshList.catch {
                 recycleErrorMsg.tryEmit(RecycleViewError(false, it))
             }.collectLatest {
                 val pageResult = it.ensureList()
-                pageOffset = pageResult.offsetId
-                // 更新数据为最新的返回数据
-                allListData.clear()
-                pageResult.list?.let { list ->
-                    allListData.addAll(list)
+                synchronized(allListData) {
+                    pageOffset = pageResult.offsetId
+                    // 更新数据为最新的返回数据
+                    allListData.clear()
+                    pageResult.list?.let { list ->
+                        allListData.addAll(list)
+                    }
                 }
                 pageResult.loadMoreStatus = false
                 // 回调在主线程执行
