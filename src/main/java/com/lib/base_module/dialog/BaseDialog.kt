@@ -1,5 +1,7 @@
 package com.lib.base_module.dialog
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -119,8 +121,8 @@ abstract class BaseDialog : DialogFragment() {
                 params.gravity = getGravity()
                 window.attributes = params
                 window.setLayout(getWidth(), WindowManager.LayoutParams.WRAP_CONTENT)
-                // Clearing the window background leaves only the layout's own background visible.
-                window.setBackgroundDrawable(null)
+                // A transparent window background leaves only the layout's own background visible.
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
         }
     }
