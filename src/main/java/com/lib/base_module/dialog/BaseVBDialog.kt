@@ -43,6 +43,8 @@ abstract class BaseVBDialog<VB : ViewBinding>(context: Context, @StyleRes themeR
 
     private var activity: Activity? = null
 
+    private var lifecycleObserver: DefaultLifecycleObserver? = null
+
     init {
         mView = binding.root
         setContentView(mView)
@@ -51,7 +53,7 @@ abstract class BaseVBDialog<VB : ViewBinding>(context: Context, @StyleRes themeR
         activity = ActivityUtils.getActivityByContext(this.context)
 
         (activity as? FragmentActivity)?.let {
-            it.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            val observer = object : DefaultLifecycleObserver {
                 override fun onCreate(owner: LifecycleOwner) {
                     super.onCreate(owner)
                 }
@@ -78,7 +80,9 @@ abstract class BaseVBDialog<VB : ViewBinding>(context: Context, @StyleRes themeR
                         dismiss()
                     }
                 }
-            })
+            }
+            lifecycleObserver = observer
+            it.lifecycle.addObserver(observer)
         }
         // Runs during the base constructor, before subclass properties are initialised, so
         // overrides must not rely on them.
@@ -101,11 +105,13 @@ abstract class BaseVBDialog<VB : ViewBinding>(context: Context, @StyleRes themeR
 
     override fun onStart() {
         super.onStart()
+        lifecycleObserver?.let { (activity as? FragmentActivity)?.lifecycle?.addObserver(it) }
         Logger.logInfoTagged("lifecycle", "${javaClass.simpleName} onStart")
     }
 
     override fun onStop() {
         super.onStop()
+        lifecycleObserver?.let { (activity as? FragmentActivity)?.lifecycle?.removeObserver(it) }
         Logger.logInfoTagged("lifecycle", "${javaClass.simpleName} onStop")
     }
 
