@@ -186,7 +186,7 @@ class DebugToolsHelper(private val activity: AppCompatActivity) {
                 val editText = effectView.findViewById(R.id.edit) as EditText
                 val editText2 = effectView.findViewById(R.id.checkbox1) as CheckBox
                 val editText3 = effectView.findViewById(R.id.checkbox2) as CheckBox
-                editText.inputType = InputType.TYPE_CLASS_NUMBER
+                editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
                 editText.hint = "输入IP地址和端口"
                 // Random fallback port in 1024..65534, above the privileged range. The upper bound
                 // is exclusive.
