@@ -136,7 +136,7 @@ fun <T> BaseViewModel.request2Flow(
     await: a_2<T>,
     withLoading: Boolean = false,
     listenerBuilder: ResultBuilder<T>.() -> Unit
-): Flow<T> = MutableSharedFlow<T>().also {
+): Flow<T> = MutableSharedFlow<T>(replay = 1).also {
     val resultState = ResultBuilder<T>().apply(listenerBuilder)
     // onStart runs synchronously on the caller's thread, before the request coroutine is even
     // launched.
@@ -220,7 +220,7 @@ fun <T> BaseViewModel.requestAsFlow(
     await: suspend () -> T,
     withLoading: Boolean = false,
     listenerBuilder: ResultBuilder<T>.() -> Unit
-): Flow<T> = MutableSharedFlow<T>().also {
+): Flow<T> = MutableSharedFlow<T>(replay = 1).also {
     val resultState = ResultBuilder<T>().apply(listenerBuilder)
     resultState.onStart()
     if (withLoading) showLoading()
