@@ -244,7 +244,7 @@ public class RouterJump {
             param = new ArrayMap<>();
             param.put(RouteConstants.PARAM_MOBILE, mobile);
         }
-        startUri(context, getRouteURL(RouteConstants.PATH_LOGIN, param));
+        startUri(context, getRouteURL(RouteConstants.PATH_LOGIN, param), null, flags);
     }
 
     public static void toSplash(Context context, String from, Bundle bundle) {
