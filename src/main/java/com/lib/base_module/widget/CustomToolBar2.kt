@@ -60,7 +60,7 @@ class CustomToolBar2 : FrameLayout {
         // A value of 0 means "leave the tint unchanged", so a fully transparent tint can never be
         // applied here.
         if (tintColor == 0) return
-        val backMaterial = toolbarBack.drawable
+        val backMaterial = toolbarBack.drawable.mutate()
         DrawableCompat.setTint(backMaterial, tintColor)
         // Sets the tinted drawable back on the view so that it redraws with the new tint.
         toolbarBack.setImageDrawable(backMaterial)
