@@ -119,11 +119,13 @@ class ErrorView : RelativeLayout {
      */
     fun showErrorUi(e: Throwable? = null) {
         hideLoadStatus()
+        layoutIntentEmpty.visibility = View.GONE
         layoutError.visibility = View.VISIBLE
         // Only an IOException counts as a network error. A null or any other Throwable gets the
         // generic text and no image.
         if (e is IOException) {
             errorImage.setImageResource(R.drawable.icon_load_error)
+            errorImage.isVisible = true
             errorOrEmptyTextView.text = context.getString(R.string.tip_network_error)
             reTryBtn.text = context.getString(R.string.helper_loading_net_empty)
         } else {
@@ -156,7 +158,7 @@ class ErrorView : RelativeLayout {
 
     // 显示带跳转的空页面
     fun showEmptyWithIntentUi(
-        titleStr: String? = "Here\\'s Nothing",
+        titleStr: String? = "Here's Nothing",
         contentStr: String? = null,
         btnStr: String?,
         intentAction: (() -> Unit)? = null
