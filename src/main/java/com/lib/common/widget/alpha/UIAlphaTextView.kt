@@ -35,7 +35,8 @@ open class UIAlphaTextView @JvmOverloads constructor(context: Context, attrs: At
      */
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        mAlphaViewHelper.value.applyEnabledState(this, enabled)
+        @Suppress("SENSELESS_COMPARISON")
+        if (mAlphaViewHelper != null) mAlphaViewHelper.value.applyEnabledState(this, enabled)
     }
 
     /**
