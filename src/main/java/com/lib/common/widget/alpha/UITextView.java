@@ -3,6 +3,7 @@ package com.lib.common.widget.alpha;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.util.Log;
 
 import androidx.annotation.ColorInt;
 
@@ -50,6 +51,7 @@ public class UITextView extends UIAlphaTextView {
             shapeHelper.drawDividers(canvas, getWidth(), getHeight());
             shapeHelper.drawBorder(canvas);
         } catch (Throwable throwable) {
+            Log.e("UITextView", "dispatchDraw failed", throwable);
         }
     }
 
