@@ -202,6 +202,7 @@ public class DebugViewController implements DebugListener {
      * from its container.
      */
     public synchronized void release() {
+        DebugManager.setListener(null);
         FileHelper.getInstance().release();
         stop();
         for (InfoProvider provider : mInfoProviders) {
