@@ -119,8 +119,8 @@ class LogServer(@JvmField val ipPort: Pair<String, Int>) : NanoHTTPD(ipPort.seco
                 try {
                     val files: Map<String, String> = HashMap()
                     session.parseBody(files)
-                    val data = session.parms["data"]
-                    logText += data
+                    val data = session.parms["data"] ?: ""
+                    synchronized(this) { logText += data }
 
                     return newFixedLengthResponse(Response.Status.OK, MIME_PLAINTEXT, "Appended: $data")
                 } catch (ioe: IOException) {
@@ -174,6 +174,7 @@ class LogServer(@JvmField val ipPort: Pair<String, Int>) : NanoHTTPD(ipPort.seco
         return sb.toString()
     }
 
+    @Synchronized
     fun appendText(text: String) {
         logText += text
     }
