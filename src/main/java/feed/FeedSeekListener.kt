@@ -4,14 +4,13 @@ import android.view.View
 import android.widget.SeekBar
 import app.util2.TimeFormatter
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
-import com.jz.jzdj.databinding.FragmentFeedVideoV3Binding
 import com.jz.jzdj.ui.fragment.feed.FeedVideoV3Fragment
 
 /**
  * The feed's seek bar: shows the time while the user drags, pauses on touch and plays on release.
  */
 class FeedSeekListener(private val fragment: FeedVideoV3Fragment) : SeekBar.OnSeekBarChangeListener {
-    private val binding get() = fragment.binding as FragmentFeedVideoV3Binding
+    private val binding get() = fragment.binding
 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         if (!fromUser) return

@@ -6,7 +6,6 @@ import com.bytedance.playerkit.player.playback.VideoView
 import com.bytedance.playerkit.utils.event.Dispatcher
 import com.bytedance.playerkit.utils.event.Event
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
-import com.jz.jzdj.databinding.FragmentFeedVideoV3Binding
 import com.jz.jzdj.ui.fragment.feed.FeedVideoV3Fragment
 
 class LastDurationSeeker(private val fragment: FeedVideoV3Fragment) {
@@ -19,16 +18,15 @@ class LastDurationSeeker(private val fragment: FeedVideoV3Fragment) {
             // is 0.
             if (event.code() == 2003) {
                 // 首帧 last_duration
-                val view = (fragment.binding as FragmentFeedVideoV3Binding).shortVideoSceneView
+                val view = fragment.binding.shortVideoSceneView
                 val pageView = view.pageView
                 val positionHelper = pageView.positionHelper
                 val viewHolder = positionHelper.viewHolder
                 val position = positionHelper.lastPosition
                 if (viewHolder is JZShortVideoHolder) {
-                    val vh = viewHolder as JZShortVideoHolder
-                    val videoView = vh.videoView
+                    val videoView = viewHolder.videoView
                     if (position == 0) {
-                        val bean = if (position >= 0 && position < pageView.itemCount) vh.recommendItem else null
+                        val bean = if (position >= 0 && position < pageView.itemCount) viewHolder.recommendItem else null
                         val last_duration = bean?.last_duration ?: 0
                         // Cleared before seeking, so a later 2003 on the same bean does not seek
                         // again. A null bean yields 0, so there is no seek.

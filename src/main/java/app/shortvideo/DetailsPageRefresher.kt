@@ -4,7 +4,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
 import com.jz.hztv.R
 import com.jz.jzdj.analytics.AnalyticsTheaterRepo
-import com.jz.jzdj.databinding.ActivityShortVideoDetailsBinding
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoV3DetailsActivity
 import app.util2.AppForegroundUtil
 import app.logging.Logger
@@ -37,7 +36,7 @@ class DetailsPageRefresher(
     private fun updatePlayerHelper() {
         val playerHelper = activity.videoStateUploadHelper.value
         val season = playerHelper.activity.season
-        val currentHolder = (playerHelper.activity.binding as ActivityShortVideoDetailsBinding)
+        val currentHolder = playerHelper.activity.binding
             .shortVideoSceneView
             .pageView
             .positionHelper
@@ -75,7 +74,7 @@ class DetailsPageRefresher(
 
     private fun updateSeekHelper() {
         val seekHelper = activity.seekHelper.value
-        val currentHolder = (seekHelper.detailsActivity.binding as ActivityShortVideoDetailsBinding)
+        val currentHolder = seekHelper.detailsActivity.binding
             .shortVideoSceneView
             .pageView
             .positionHelper
@@ -92,7 +91,7 @@ class DetailsPageRefresher(
 
     private fun updatePlayOnCompleteHelper() {
         val completeHelper = activity.playOnCompleteHelper.value
-        val currentHolder = (completeHelper.activity.binding as ActivityShortVideoDetailsBinding)
+        val currentHolder = completeHelper.activity.binding
             .shortVideoSceneView
             .pageView
             .positionHelper
@@ -109,7 +108,7 @@ class DetailsPageRefresher(
 
     private fun updateAnalyticsHelper() {
         val analyticsHelper = activity.analyticsHelper.value
-        val pageView = (analyticsHelper.detailsActivity.binding as ActivityShortVideoDetailsBinding)
+        val pageView = analyticsHelper.detailsActivity.binding
             .shortVideoSceneView
             .pageView
         val position = pageView.positionHelper.lastPosition
@@ -182,18 +181,18 @@ class DetailsPageRefresher(
 
         // The like count falls back to 0 when the season has no collection_num.
         activity.hideControls()
-        (activity.binding as ActivityShortVideoDetailsBinding).tvTitleV2.text =
+        activity.binding.tvTitleV2.text =
             activity.season?.title
-        (activity.binding as ActivityShortVideoDetailsBinding).introduction.setContent(
+        activity.binding.introduction.setContent(
             activity.season?.introduction
         )
-        (activity.binding as ActivityShortVideoDetailsBinding).tvTitleB.text =
+        activity.binding.tvTitleB.text =
             activity.getString(R.string.ep_txt) + activity.episode?.num + activity.getString(R.string.gather_total_txt) + activity.season?.episode_total_num + activity.getString(
                 R.string.gather_txt
             )
-        (activity.binding as ActivityShortVideoDetailsBinding).ivLike.isSelected =
+        activity.binding.ivLike.isSelected =
             activity.season?.is_collection == 1
-        (activity.binding as ActivityShortVideoDetailsBinding).tvLikeCount.text =
+        activity.binding.tvLikeCount.text =
             AppForegroundUtil.formatCount(activity.season?.collection_num ?: 0)
     }
 }

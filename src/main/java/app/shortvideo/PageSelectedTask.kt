@@ -6,7 +6,6 @@ import com.android.billingclient.api.i0_2
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoPageView
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.PositionChangedHelper
-import com.jz.jzdj.databinding.ActivityShortVideoDetailsBinding
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoV3DetailsActivity
 
 /**
@@ -36,7 +35,7 @@ class PageSelectedTask(
         positionHelper.viewHolder = currentHolder
         pageView.togglePlayback(index)
         i0_2.o("onPageSelected $index", activity.TAG)
-        val selectedHolder = (activity.binding as ActivityShortVideoDetailsBinding)
+        val selectedHolder = activity.binding
             .shortVideoSceneView
             .pageView
             .positionHelper

@@ -7,7 +7,6 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.SeekBar
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
-import com.jz.jzdj.databinding.ActivityShortVideoDetailsBinding
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoV3DetailsActivity
 import app.util2.TimeFormatter
 
@@ -22,7 +21,7 @@ class ProgressSeekListener(val activity: ShortVideoV3DetailsActivity) : SeekBar.
         progress: Int,
         fromUser: Boolean
     ) {
-        val holder = (activity.binding as ActivityShortVideoDetailsBinding).shortVideoSceneView.pageView.positionHelper.viewHolder
+        val holder = activity.binding.shortVideoSceneView.pageView.positionHelper.viewHolder
         val videoView =
             if (holder is JZShortVideoHolder) holder.videoView else null
         val total = videoView?.player()?.duration ?: 0L
@@ -32,7 +31,7 @@ class ProgressSeekListener(val activity: ShortVideoV3DetailsActivity) : SeekBar.
                 TimeFormatter.formatProgress(total * progress / 1000, total) ?: ""
             // formatDuration takes seconds, so the millisecond duration is divided by 1000.
             var totalTime = TimeFormatter.formatDuration(total / 1000) ?: ""
-            (activity.binding as ActivityShortVideoDetailsBinding).tvProgressTime.text = progressTime
+            activity.binding.tvProgressTime.text = progressTime
 
             // Dim the part from the total duration to the end.
             val builder = SpannableStringBuilder(progressTime)
@@ -45,19 +44,19 @@ class ProgressSeekListener(val activity: ShortVideoV3DetailsActivity) : SeekBar.
             val end = progressTime.length
             builder.setSpan(whiteSpan, start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
-            (activity.binding as ActivityShortVideoDetailsBinding).tvProgressTime.text = builder
+            activity.binding.tvProgressTime.text = builder
         }
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {
-        (activity.binding as ActivityShortVideoDetailsBinding).tvProgressTime.visibility = View.VISIBLE
-        (activity.binding as ActivityShortVideoDetailsBinding).bottomSelectLayout.visibility = View.INVISIBLE
-        (activity.binding as ActivityShortVideoDetailsBinding).shortVideoSceneView.pageView.pauseForLifecycle()
+        activity.binding.tvProgressTime.visibility = View.VISIBLE
+        activity.binding.bottomSelectLayout.visibility = View.INVISIBLE
+        activity.binding.shortVideoSceneView.pageView.pauseForLifecycle()
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar) {
-        (activity.binding as ActivityShortVideoDetailsBinding).tvProgressTime.visibility = View.GONE
-        (activity.binding as ActivityShortVideoDetailsBinding).bottomSelectLayout.visibility = View.VISIBLE
-        (activity.binding as ActivityShortVideoDetailsBinding).shortVideoSceneView.pageView.playCurrentItem()
+        activity.binding.tvProgressTime.visibility = View.GONE
+        activity.binding.bottomSelectLayout.visibility = View.VISIBLE
+        activity.binding.shortVideoSceneView.pageView.playCurrentItem()
     }
 }

@@ -99,7 +99,7 @@ class x_2(@JvmField val d: Any, @JvmField val e: Any, @JvmField val c: Int) : p_
         (e as RewardedAd).adUnitId
         value.currencyCode
         value.precisionType
-        (e as RewardedAd).responseInfo.loadedAdapterResponseInfo?.let {
+        e.responseInfo.loadedAdapterResponseInfo?.let {
             //渠道名称
             it.adSourceName
             //渠道ID
@@ -107,7 +107,7 @@ class x_2(@JvmField val d: Any, @JvmField val e: Any, @JvmField val c: Int) : p_
             it.adSourceInstanceName
             //渠道实例ID
             it.adSourceInstanceId
-            (e as RewardedAd).responseInfo.responseExtras.let { bundleExtras ->
+            e.responseInfo.responseExtras.let { bundleExtras ->
                 bundleExtras.getString("mediation_group_name")
                 bundleExtras.getString("mediation_ab_test_name")
                 bundleExtras.getString("mediation_ab_test_variant")

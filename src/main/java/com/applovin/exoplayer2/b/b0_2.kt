@@ -50,7 +50,7 @@ class b0_2(@JvmField val d: Any, @JvmField val e: Any, @JvmField val c: Int) : R
             else -> {
                 try {
                     (d as IndexingScheduler).timer?.cancel()
-                    (d as IndexingScheduler).pending = null
+                    d.pending = null
                     val timer = Timer()
                     // The first run happens immediately, then once every 1000 ms.
                     timer.scheduleAtFixedRate(
@@ -58,7 +58,7 @@ class b0_2(@JvmField val d: Any, @JvmField val e: Any, @JvmField val c: Int) : R
                         0L,
                         1000L
                     )
-                    (d as IndexingScheduler).timer = timer
+                    d.timer = timer
                 } catch (exception: Exception) {
                     // Scheduling failures are logged, not rethrown.
                     Log.e(IndexingScheduler.TAG, "Error scheduling indexing job", exception)

@@ -54,7 +54,7 @@ public final class PushMessageManager {
      * A null list is not removed; the serialized form of an empty string is stored in its place.
      */
     public static void savePushMsgList(PushMsgListBean pushMsgListBean) {
-        AppUtils.saveValue("SP_PUSH_MSG", gson.toJson((Object) (pushMsgListBean == null ? "" : pushMsgListBean)));
+        AppUtils.saveValue("SP_PUSH_MSG", gson.toJson(pushMsgListBean == null ? "" : pushMsgListBean));
     }
 
 

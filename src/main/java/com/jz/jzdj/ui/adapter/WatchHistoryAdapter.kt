@@ -30,7 +30,6 @@ class WatchHistoryAdapter : BaseQuickAdapter<WatchHistoryItemBean, BaseViewHolde
     var editMode = false
 
     override fun convert(holder: BaseViewHolder, item: WatchHistoryItemBean) {
-        item as WatchHistoryItemBean
         val ivCover = holder.getView<ImageView>(R.id.iv_history_item_cover)
 
         ivCover.context.let {
@@ -76,7 +75,7 @@ class WatchHistoryAdapter : BaseQuickAdapter<WatchHistoryItemBean, BaseViewHolde
      */
     override fun addData(newData: Collection<WatchHistoryItemBean>) {
         if (selectAll) {
-            selectItems(newData as Collection<WatchHistoryItemBean>, true)
+            selectItems(newData, true)
         }
 
         super.addData(newData)
@@ -87,7 +86,7 @@ class WatchHistoryAdapter : BaseQuickAdapter<WatchHistoryItemBean, BaseViewHolde
      */
     override fun setList(list: Collection<WatchHistoryItemBean>?) {
         if (selectAll) {
-            selectItems(list as Collection<WatchHistoryItemBean>?, true)
+            selectItems(list, true)
         }
 
         super.setList(list)

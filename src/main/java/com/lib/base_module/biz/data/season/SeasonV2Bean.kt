@@ -44,7 +44,7 @@ data class SeasonV2Bean(
         // The toggle is read on every call, so flipping it changes the result without rebuilding
         // the bean.
         if (DebugToolsHelper.unlockAllTheaterToggle) {
-            return episode_num?.toInt() ?: 1
+            return episode_num ?: 1
         } else {
             // A null unlock_num counts as 1, not 0.
             val unlocked = unlock_num ?: 1
