@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J44: the account-sync keep-alive registers its account and the sync authority the manifest declares. */
+/** The account-sync keep-alive registers its account and the sync authority the manifest declares. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSyncTest {
 

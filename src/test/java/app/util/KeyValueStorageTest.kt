@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J57: values saved through AppUtils come back after the app re-creates its store. */
+/** Values saved through AppUtils come back after the app re-creates its store. */
 @RunWith(RobolectricTestRunner::class)
 class KeyValueStorageTest {
 

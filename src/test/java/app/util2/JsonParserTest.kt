@@ -10,7 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** J58: the app's JSON parsing, through Gson (JsonParser) and fastjson (EnumDeserializer). */
+/** The app's JSON parsing, through Gson (JsonParser) and fastjson (EnumDeserializer). */
 class JsonParserTest {
 
     @Test

@@ -22,7 +22,7 @@ import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
 
-/** J61: the LAN log server, switched on from the debug menu, answers with what the app logged. */
+/** The LAN log server, switched on from the debug menu, answers with what the app logged. */
 @RunWith(RobolectricTestRunner::class)
 class LogServerTest {
 

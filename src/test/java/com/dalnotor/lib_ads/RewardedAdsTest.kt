@@ -18,7 +18,7 @@ import java.time.Duration
 /** The registry names the app's home screen by its simple name; this one stands for it until it is built. */
 class MainActivity : Activity()
 
-/** J47 ad start-up on the home screen, J46 the rewarded-ad cache and a rewarded show. */
+/** Ad start-up on the home screen, the rewarded-ad cache and a rewarded show. */
 @RunWith(RobolectricTestRunner::class)
 class RewardedAdsTest {
 

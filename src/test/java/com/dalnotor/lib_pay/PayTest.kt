@@ -48,7 +48,7 @@ class PaidPlay {
     fun consumeAsync(params: ConsumeParams, listener: ConsumeResponseListener) = listener.onConsumeResponse(ok, params.purchaseToken)
 }
 
-/** J22 buying coins through Play and the server's order check, J23 redelivering saved orders. */
+/** Buying coins through Play and the server's order check, and redelivering saved orders. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
     private val activity get() = Robolectric.buildActivity(Activity::class.java).get()

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J41-J43, J45: server-polled push, its notification's tap intent, the foreground keep-alive and the push banner. */
+/** Server-polled push, its notification's tap intent, the foreground keep-alive and the push banner. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
-/** J9, J15 and the episode lock through the short-video page and the stand-in player. */
+/** Playing, seeking and the episode lock through the short-video page and the stand-in player. */
 @RunWith(RobolectricTestRunner::class)
 class ShortVideoPlayerTest {
 

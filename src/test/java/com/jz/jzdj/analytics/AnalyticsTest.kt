@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J48 (events to Firebase Analytics and the backend) and J49 (AppsFlyer conversion data). */
+/** Events to Firebase Analytics and the backend, and AppsFlyer conversion data. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
 

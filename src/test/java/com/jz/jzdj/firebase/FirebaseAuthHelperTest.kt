@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J25: the sign-in chain below the login screen, with the sign-in stand-ins. */
+/** The sign-in chain below the login screen, with the sign-in stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class FirebaseAuthHelperTest {
     private val helper = FirebaseAuthHelper.instance

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J25: Mine's "Log in" opens the sign-in screen; a cancelled Facebook sign-in keeps the guest, Google signs the guest's account in. */
+/** Mine's "Log in" opens the sign-in screen; a cancelled Facebook sign-in keeps the guest, Google signs the guest's account in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
     private val server = NetworkJobsTest.server

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J53: the app starts remote config with its defaults; values published later reach its listeners. */
+/** The app starts remote config with its defaults; values published later reach its listeners. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J42: a tapped push reaches the splash screen with its message and is reported as opened. */
+/** A tapped push reaches the splash screen with its message and is reported as opened. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationClickReceiverTest {
 

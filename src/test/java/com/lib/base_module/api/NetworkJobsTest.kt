@@ -22,7 +22,7 @@ import rxhttp.wrapper.param.RxHttp
 import server.BackendServer
 import java.time.Duration
 
-/** J54-J56: requests through the app's interceptors and ResParser to the backend stand-in. */
+/** Requests through the app's interceptors and ResParser to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkJobsTest {
 

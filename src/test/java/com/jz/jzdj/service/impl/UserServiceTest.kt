@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J3: the router's services, reached through ARouter as the app starts it. */
+/** The router's services, reached through ARouter as the app starts it. */
 @RunWith(RobolectricTestRunner::class)
 class UserServiceTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import server.Account
 
-/** J26, J27: account info binds Facebook through the e-mail Graph /me gives, and an e-mail through the code the backend sends. */
+/** Account info binds Facebook through the e-mail Graph /me gives, and an e-mail through the code the backend sends. */
 @RunWith(RobolectricTestRunner::class)
 class AccountInfoTest {
     private val server = NetworkJobsTest.server

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.Account
 
-/** J21/J22: the coin store shows the saved balance and the backend's recharge goods under the bonus pack; a tapped pack is ordered but not paid. */
+/** The coin store shows the saved balance and the backend's recharge goods under the bonus pack; a tapped pack is ordered but not paid. */
 @RunWith(RobolectricTestRunner::class)
 class CoinsBuyActivityTest {
     private val server = NetworkJobsTest.server
@@ -42,7 +42,7 @@ class CoinsBuyActivityTest {
         val row = adapter.createViewHolder(activity.binding.coinList, adapter.getItemViewType(2)).also { adapter.bindViewHolder(it, 2) }
         assertEquals("500", row.getView<TextView>(R.id.tv_coin_num).text.toString())
 
-        // J22: tapping the pack orders it at the backend; Play (the billing stand-in) answers cancelled
+        // Tapping the pack orders it at the backend; Play (the billing stand-in) answers cancelled
         row.itemView.performClick()
         await { ShadowToast.getTextOfLatestToast() == "User Cancel" }
         val order = server.orders.values.single { it.first === account }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J2: a link the app is opened with reaches the main screen, which opens the linked screen, and a push page opens its own screen. */
+/** A link the app is opened with reaches the main screen, which opens the linked screen, and a push page opens its own screen. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
 

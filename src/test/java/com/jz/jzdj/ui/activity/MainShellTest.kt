@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.security.Permission
 
-/** J4: the main screen's three pages, switched from the bottom bar; back twice leaves the app. */
+/** The main screen's three pages, switched from the bottom bar; back twice leaves the app. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J31: the Mine tab shows the user's id and coins from the backend, and the login entry for a guest. */
+/** The Mine tab shows the user's id and coins from the backend, and the login entry for a guest. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
 

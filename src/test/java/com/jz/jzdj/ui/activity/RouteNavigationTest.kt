@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** J3 and J38: an ARouter path opens its screen with its extras injected, in the saved language. */
+/** An ARouter path opens its screen with its extras injected, in the saved language. */
 @RunWith(RobolectricTestRunner::class)
 class RouteNavigationTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.Account
 import java.time.Duration
 
-/** J32, J20, J28, J29, J33: the settings of a signed-in user, its log-out and delete-account rows, and the about page. */
+/** The settings of a signed-in user, its log-out and delete-account rows, and the about page. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val server = NetworkJobsTest.server

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: a fresh install logs in by device at the backend, keeps the user and lands on the main screen. */
+/** A fresh install logs in by device at the backend, keeps the user and lands on the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class SplashLaunchTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import server.Account
 import java.time.Duration
 
-/** J39: the history the account watched, newest first; a row opens its drama; edit mode deletes the selected rows after asking. */
+/** The history the account watched, newest first; a row opens its drama; edit mode deletes the selected rows after asking. */
 @RunWith(RobolectricTestRunner::class)
 class WatchHistoryTest {
     private val server = NetworkJobsTest.server

@@ -38,7 +38,7 @@ private val server = NetworkJobsTest.server
 private val app get() = RuntimeEnvironment.getApplication()
 private var calls = 0
 
-/** J35: the Mine tab's "Rewards" row opens the check-in page; the page's bridge calls are answered. */
+/** The Mine tab's "Rewards" row opens the check-in page; the page's bridge calls are answered. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
 
@@ -73,7 +73,7 @@ class WebPageTest {
     }
 }
 
-/** J34: an http link through routerJump opens the web page, which takes the page's title; a download goes to DownloadManager. */
+/** An http link through routerJump opens the web page, which takes the page's title; a download goes to DownloadManager. */
 @RunWith(RobolectricTestRunner::class)
 class WebLinkTest {
 
@@ -93,7 +93,7 @@ class WebLinkTest {
     }
 }
 
-/** J59: the page's pickImage opens the picker; a picker closed empty uploads nothing, a picked image is compressed, uploaded and handed to the page. */
+/** The page's pickImage opens the picker; a picker closed empty uploads nothing, a picked image is compressed, uploaded and handed to the page. */
 @RunWith(RobolectricTestRunner::class)
 class ImageUploadTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J37: a newer version at the backend opens the update page, a notice once per notice_cycle day, a forced one on every start. */
+/** A newer version at the backend opens the update page, a notice once per notice_cycle day, a forced one on every start. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateTest {
     private val server = NetworkJobsTest.server

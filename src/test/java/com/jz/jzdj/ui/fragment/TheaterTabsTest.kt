@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J5 theater categories as tabs and J6 each tab's 3-column grid opening the details, against the backend stand-in. */
+/** Theater categories as tabs and each tab's 3-column grid opening the details, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TheaterTabsTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Account
 
-/** J7 the video tab, J8 its recommend feed and J40 its favourites list, against the backend stand-in. */
+/** The video tab, its recommend feed and its favourites list, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class VideoTabTest {
     private val server = NetworkJobsTest.server

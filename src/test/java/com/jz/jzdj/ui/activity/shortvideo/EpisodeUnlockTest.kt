@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.Account
 
-/** J16/J17: moving onto the next locked episode with enough coins prices it, pays the coins at the backend, unlocks it and plays it. */
+/** Moving onto the next locked episode with enough coins prices it, pays the coins at the backend, unlocks it and plays it. */
 @RunWith(RobolectricTestRunner::class)
 class EpisodeUnlockTest {
     private val server = NetworkJobsTest.server

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import server.Account
 import java.time.Duration
 
-/** J10: the details screen loads a drama from the backend, plays a free episode and only prepares a locked one; too few coins opens the unlock sheet and unlocks nothing. */
+/** The details screen loads a drama from the backend, plays a free episode and only prepares a locked one; too few coins opens the unlock sheet and unlocks nothing. */
 @RunWith(RobolectricTestRunner::class)
 class ShortVideoDetailsTest {
     private val server = NetworkJobsTest.server
@@ -59,7 +59,7 @@ class ShortVideoDetailsTest {
         assertEquals(5, account.total)
     }
 
-    /** J24: closing the unlock sheet without paying offers the retain pack with its countdown, once a day. */
+    /** Closing the unlock sheet without paying offers the retain pack with its countdown, once a day. */
     @Test
     fun closingTheUnlockSheetOffersTheRetainPackOnceADay() {
         val activity = open(101, 3)
@@ -80,7 +80,7 @@ class ShortVideoDetailsTest {
         assertNull(activity.supportFragmentManager.findFragmentByTag("RetainRechargeDialog"))
     }
 
-    /** J14: when the last episode ends, a popup offers the next drama and plays it after 5 seconds; declining it closes the screen. */
+    /** When the last episode ends, a popup offers the next drama and plays it after 5 seconds; declining it closes the screen. */
     @Test
     fun lastEpisodeEndOffersTheNextDrama() {
         account.unlocked.putAll(mapOf(203 to 6, 101 to 12))

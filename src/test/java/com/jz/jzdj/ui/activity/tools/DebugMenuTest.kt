@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSensor
 import java.security.Permission
 import java.time.Duration
 
-/** J60: outside prod a shake opens the debug menu; its environment switch saves the choice for the next start. */
+/** Outside prod a shake opens the debug menu; its environment switch saves the choice for the next start. */
 @RunWith(RobolectricTestRunner::class)
 class DebugMenuTest {
 

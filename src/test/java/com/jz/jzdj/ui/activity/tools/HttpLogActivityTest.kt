@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J60: the debug menu's http log lists the requests of the start; a row's button opens the whole exchange. */
+/** The debug menu's http log lists the requests of the start; a row's button opens the whole exchange. */
 @RunWith(RobolectricTestRunner::class)
 class HttpLogActivityTest {
 
