@@ -3,7 +3,7 @@ package feed
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.bytedance.playerkit.player.event.InfoBufferingUpdate
 import com.bytedance.playerkit.player.event.InfoProgressUpdate
 import com.bytedance.playerkit.player.playback.VideoView
@@ -35,7 +35,7 @@ class FeedVideoPerformanceTracker(private val fragment: FeedVideoV3Fragment) {
             // The two update events are left out of this log line. Every other event is logged
             // with the current position.
             if (event !is InfoProgressUpdate && event !is InfoBufferingUpdate) {
-                i0_2.o("shortVideo position $position event $event", "ShortVideo FeedVideoV3Fragment")
+                LogToast.log("shortVideo position $position event $event", "ShortVideo FeedVideoV3Fragment")
             }
             
             when (event.code()) {
@@ -64,7 +64,7 @@ class FeedVideoPerformanceTracker(private val fragment: FeedVideoV3Fragment) {
                     val deltaTime = System.currentTimeMillis() - renderStartTime
                     // Same fallback as above: a null bean or parent_id is sent as "0".
                     val parent_id = itemBean?.parent_id ?: 0
-                    i0_2.o("shortVideo position $position onFirstFrameRendered deltaTime $deltaTime", "ShortVideo FeedVideoV3Fragment")
+                    LogToast.log("shortVideo position $position onFirstFrameRendered deltaTime $deltaTime", "ShortVideo FeedVideoV3Fragment")
                     AnalyticsVideoPerformanceRepo.firstFrameLoadTime(parent_id.toString(), deltaTime)
                 }
             }

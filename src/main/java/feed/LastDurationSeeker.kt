@@ -1,7 +1,7 @@
 package feed
 
 import androidx.viewpager2.widget.ViewPager2
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.bytedance.playerkit.player.playback.VideoView
 import com.bytedance.playerkit.utils.event.Dispatcher
 import com.bytedance.playerkit.utils.event.Event
@@ -32,12 +32,12 @@ class LastDurationSeeker(private val fragment: FeedVideoV3Fragment) {
                         // again. A null bean yields 0, so there is no seek.
                         bean?.last_duration = 0
                         val total_time = videoView.player()?.getDuration() ?: 0L
-                        i0_2.o("last_duration $last_duration total_time $total_time", "ShortVideo FeedVideoV3Fragment")
+                        LogToast.log("last_duration $last_duration total_time $total_time", "ShortVideo FeedVideoV3Fragment")
                         // last_duration is scaled by 1000 to compare with total_time. For example,
                         // 30 becomes 30000 and seeks only when total_time exceeds it. A null
                         // player gives 0 and skips the seek.
                         if (last_duration > 0 && last_duration * 1000L < total_time) {
-                            i0_2.o("seek last_duration ${last_duration * 1000}", "ShortVideo FeedVideoV3Fragment")
+                            LogToast.log("seek last_duration ${last_duration * 1000}", "ShortVideo FeedVideoV3Fragment")
                             videoView.player()?.seekTo(last_duration * 1000L)
                         }
                     }

@@ -1,7 +1,7 @@
 package app.feed
 
 import android.view.Surface
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.bytedance.volc.vod.scenekit.ui.widgets.load.LoadMoreAble
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
@@ -24,7 +24,7 @@ class CallbackAdapter(private val target: Any) :
     VideoSurface.OnSetSurfaceListener {
     override fun onLoadMore() {
         val fragment = target as FeedVideoV3Fragment
-        i0_2.o("loadMore", fragment.TAG)
+        LogToast.log("loadMore", fragment.TAG)
         fragment.refreshData("pull_up")
     }
 

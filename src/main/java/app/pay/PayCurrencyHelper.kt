@@ -3,7 +3,7 @@ package app.pay
 import android.icu.util.Currency
 import android.os.Build
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.android.billingclient.api.ProductDetails
 import kotlin.text.contains
 
@@ -27,7 +27,7 @@ object PayCurrencyHelper {
                 currencyMap[availableCurrency.currencyCode] = availableCurrency.symbol
             }
         }
-        i0_2.o("currencyMap: $currencyMap", "PayCurrencyHelper")
+        LogToast.log("currencyMap: $currencyMap", "PayCurrencyHelper")
     }
 
     fun getFormattedPrice(details: ProductDetails?): String? {
@@ -60,7 +60,7 @@ object PayCurrencyHelper {
                 }
                 return replaceCurrencySymbol(priceStr, currencyCode, code)
             } catch (e: java.lang.Exception) {
-                i0_2.n(e.toString(), null)
+                LogToast.log(e.toString(), null)
                 return null
             }
         }
@@ -80,7 +80,7 @@ object PayCurrencyHelper {
             replaceStr = if (currencySymbol == currencyCode) currencySymbol + priceStr
             else priceStr.replace("$", currencySymbol)
         }
-        i0_2.o(
+        LogToast.log(
             "newPriceStr: $replaceStr, priceStr: $priceStr, currencyCode: $currencyCode, currencySymbol: $currencySymbol",
             "PayCurrencyHelper"
         )

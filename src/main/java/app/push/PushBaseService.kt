@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.IBinder
 import android.util.Log
 import androidx.core.app.NotificationManagerCompat
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 
 open class PushBaseService : Service() {
 
@@ -32,8 +32,8 @@ open class PushBaseService : Service() {
             }
         } else {
             Log.i(getLogTag(), "refreshPermanentNotification")
-            i0_2.o("notification", "Push RemoteViewUtil")
-            i0_2.o("notify 1001 PERMANENT", "Push NotificationUtil")
+            LogToast.log("notification", "Push RemoteViewUtil")
+            LogToast.log("notify 1001 PERMANENT", "Push NotificationUtil")
             // The manager is cached after its first creation
             var manager = PushNotifications.notificationManager
             if (manager == null) {

@@ -15,7 +15,7 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.blankj.utilcode.util.ImageUtils
 import com.jz.lib_notification.R
 import com.jz.lib_notification.alive.permanent.RelaunchDaemonServiceActivity
@@ -47,9 +47,9 @@ object PushNotifications {
 
     @SuppressLint("NotificationTrampoline")
     fun createPermanentNotification(context: Context, taskPushMessage: PushMsgBean?): Notification {
-        i0_2.o("createSimplePermanentNotificationInternal", "Push RemoteViewUtil")
+        LogToast.log("createSimplePermanentNotificationInternal", "Push RemoteViewUtil")
 
-        i0_2.o("createNotificationChannel", "Push RemoteViewUtil")
+        LogToast.log("createNotificationChannel", "Push RemoteViewUtil")
         val channelId = "permanent_id"
         // Channels only exist from API 26. Re-creating "permanent_id" on every call keeps its id.
         // Importance, lights, vibration and sound stay as they were when the channel was first
@@ -173,9 +173,9 @@ object PushNotifications {
         fullScreenIntent: PendingIntent,
         intent: PendingIntent?,
     ) {
-        i0_2.o("pushNotification", "Push RemoteViewUtil")
+        LogToast.log("pushNotification", "Push RemoteViewUtil")
 
-        i0_2.o("createNotificationChannel", "Push RemoteViewUtil")
+        LogToast.log("createNotificationChannel", "Push RemoteViewUtil")
 
         val sdkInt = Build.VERSION.SDK_INT
 
@@ -245,7 +245,7 @@ object PushNotifications {
             }
         }
 
-        i0_2.o("notify $notificationId ", "Push NotificationUtil")
+        LogToast.log("notify $notificationId ", "Push NotificationUtil")
         // On API 33 and up the caller must already hold POST_NOTIFICATIONS, because the lint check
         // is suppressed here.
         getNotificationManager(context)?.notify(notificationId, builder.build())
@@ -257,7 +257,7 @@ object PushNotifications {
      * null message, so only the layout's default text appears.
      */
     fun showPermanentNotification(context: Context, message: PushMsgBean) {
-        i0_2.o("$message", "Push RemoteViewUtil")
+        LogToast.log("$message", "Push RemoteViewUtil")
         val intent =
             Intent(context, RelaunchDaemonServiceActivity::class.java)
 
@@ -291,7 +291,7 @@ object PushNotifications {
     @JvmStatic
     fun showDefaultNotification(context: Context, message: PushMsgBean) {
 
-        i0_2.o(
+        LogToast.log(
             "isAppOnForeground " + AppForegroundUtil.isAppOnForeground(context) + " " + message + "}",
             "Push RemoteViewUtil"
         )

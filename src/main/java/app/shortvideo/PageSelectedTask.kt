@@ -2,7 +2,7 @@ package app.shortvideo
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoPageView
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.PositionChangedHelper
@@ -34,7 +34,7 @@ class PageSelectedTask(
         // positionHelper.viewHolder.
         positionHelper.viewHolder = currentHolder
         pageView.togglePlayback(index)
-        i0_2.o("onPageSelected $index", activity.TAG)
+        LogToast.log("onPageSelected $index", activity.TAG)
         val selectedHolder = activity.binding
             .shortVideoSceneView
             .pageView

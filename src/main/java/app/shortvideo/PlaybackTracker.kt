@@ -2,7 +2,7 @@ package app.shortvideo
 
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.bytedance.playerkit.player.event.InfoBufferingUpdate
 import com.bytedance.playerkit.player.event.InfoProgressUpdate
 import com.bytedance.playerkit.player.playback.VideoView
@@ -33,7 +33,7 @@ class PlaybackTracker(val detailsActivity: ShortVideoV3DetailsActivity) {
     // Reports playback timings keyed on the player's event codes.
     val eventListener: Dispatcher.EventListener = Dispatcher.EventListener { event: Event ->
                 if (event !is InfoProgressUpdate && event !is InfoBufferingUpdate) {
-                    i0_2.o("shortVideo position $currentPosition event $event", "ShortVideoActivity")
+                    LogToast.log("shortVideo position $currentPosition event $event", "ShortVideoActivity")
                 }
                 when (event.code()) {
                     // These codes restart the clock that the first-frame time is measured from.
@@ -44,7 +44,7 @@ class PlaybackTracker(val detailsActivity: ShortVideoV3DetailsActivity) {
                         // For example, a start at 1 000 ms and a first frame at 1 450 ms reports
                         // 450 ms. A missing parent_id is reported as "0".
                         val deltaTime = System.currentTimeMillis() - startTimeMillis
-                        i0_2.o("shortVideo position $currentPosition onFirstFrameRendered deltaTime $deltaTime", "ShortVideoActivity")
+                        LogToast.log("shortVideo position $currentPosition onFirstFrameRendered deltaTime $deltaTime", "ShortVideoActivity")
                         AnalyticsVideoPerformanceRepo.firstFrameLoadTime(
                             (episode?.parent_id ?: 0).toString(),
                             deltaTime

@@ -1,6 +1,6 @@
 package app.shortvideo
 
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.bytedance.playerkit.player.playback.VideoView
 import com.bytedance.playerkit.utils.event.Dispatcher
 import com.bytedance.playerkit.utils.event.Event
@@ -50,12 +50,12 @@ class ShortVideoPlaybackHelper(val detailsActivity: ShortVideoV3DetailsActivity)
 
                                     // 视频时长
                                     val total_time = videoView.player()?.duration ?: 0L
-                                    i0_2.o("last_duration $last_duration total_time $total_time", "ShortVideoActivity")
+                                    LogToast.log("last_duration $last_duration total_time $total_time", "ShortVideoActivity")
                                     // last_duration is scaled by 1000 to match duration: 90
                                     // becomes 90000 and is seeked to only if the duration is
                                     // longer.
                                     if (last_duration > 0 && last_duration * 1000L < total_time) {
-                                        i0_2.o("seek last_duration ${last_duration * 1000}", "ShortVideoActivity")
+                                        LogToast.log("seek last_duration ${last_duration * 1000}", "ShortVideoActivity")
                                         videoView.player()?.seekTo(last_duration * 1000L)
                                     }
                                 }

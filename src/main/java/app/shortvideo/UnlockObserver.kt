@@ -1,7 +1,7 @@
 package app.shortvideo
 
 import androidx.lifecycle.Observer
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.jz.hztv.R
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoV3DetailsActivity
 import com.lib.base_module.biz.data.season.SeasonV2Bean
@@ -13,7 +13,7 @@ internal class UnlockObserver(
     override fun onChanged(season: Any) {
         val season1 = season as SeasonV2Bean
         if (activity.adsUnlockDialog != null) activity.adsUnlockDialog?.c()
-        i0_2.r(activity.getString(R.string.coins_tips_unlock_success))
+        LogToast.toast(activity.getString(R.string.coins_tips_unlock_success))
         activity.season = season1
         var pos = position
         // A negative position selects by unlock count, e.g. unlock_num 5 gives index 4; a null

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import android.util.Base64
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 
 object SharedPrefsStore: KeyValueStore {
 
@@ -49,7 +49,7 @@ object SharedPrefsStore: KeyValueStore {
             @Suppress("UNCHECKED_CAST")
             return obj as T
         } catch (e: java.lang.Exception) {
-            i0_2.m(e.toString(), null)
+            LogToast.log(e.toString(), null)
             return null
         } finally {
             parcel.recycle()

@@ -1,13 +1,13 @@
 package ui.pager
 
 import androidx.viewpager2.widget.ViewPager2
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 
 /**
  * Resets the pager's private current item through reflection and lets it recompute the item.
  */
 fun ViewPager2.refreshCurrentItem() {
-    i0_2.m("updateCurrentItem onPageSelected", "ViewPager2Helper")
+    LogToast.log("updateCurrentItem onPageSelected", "ViewPager2Helper")
     try {
         val mCurrentItem = ViewPager2::class.java.getDeclaredField("mCurrentItem")
         mCurrentItem.isAccessible = true
@@ -17,6 +17,6 @@ fun ViewPager2.refreshCurrentItem() {
         updateCurrentItem.isAccessible = true
         updateCurrentItem.invoke(this)
     } catch (e: Exception) {
-        i0_2.m("updateCurrentItem onPageSelected error $e", "ViewPager2Helper")
+        LogToast.log("updateCurrentItem onPageSelected error $e", "ViewPager2Helper")
     }
 }

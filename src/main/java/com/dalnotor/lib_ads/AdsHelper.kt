@@ -2,7 +2,7 @@ package com.dalnotor.lib_ads
 
 import android.util.Log
 import app.ads.ListTypeToken
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.blankj.utilcode.util.GsonUtils
 import com.google.android.gms.ads.rewarded.RewardItem
 import config.AdConfig
@@ -23,7 +23,7 @@ object AdsHelper {
 
 
   fun updateAdConfig(adConfig: String) {
-    i0_2.o(adConfig, TAG)
+    LogToast.log(adConfig, TAG)
     try {
       GsonUtils.getGson().let { gson ->
         val type = ListTypeToken().type
@@ -58,7 +58,7 @@ object AdsHelper {
       var rewardedAd = adsCache.obtainAd()
       if (rewardedAd == null) {
         lastAdError?.apply {
-          i0_2.r(this)
+          LogToast.toast(this)
         }
       }
       val result = CompletableDeferred<String?>()
@@ -81,7 +81,7 @@ object AdsHelper {
     var rewardedAd = adsCache.obtainAd()
     if (rewardedAd == null) {
       lastAdError?.apply {
-        i0_2.r(this)
+        LogToast.toast(this)
       }
     }
     val result = CompletableDeferred<String?>()

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.annotation.Keep
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import app.pay.PayCurrencyHelper
 import java.util.concurrent.CancellationException
 
@@ -35,7 +35,7 @@ object PayHelper {
         val formattedPrice = productDetails?.oneTimePurchaseOfferDetails?.formattedPrice
         val priceAmountMicros = productDetails?.oneTimePurchaseOfferDetails?.priceAmountMicros
         val priceCurrencyCode = productDetails?.oneTimePurchaseOfferDetails?.priceCurrencyCode
-        i0_2.o("productDetails formattedPrice4Sku: ${PayCurrencyHelper.getFormattedPrice(productDetails)}, formattedPrice: $formattedPrice, priceAmountMicros: $priceAmountMicros, priceCurrencyCode: $priceCurrencyCode", "pay")
+        LogToast.log("productDetails formattedPrice4Sku: ${PayCurrencyHelper.getFormattedPrice(productDetails)}, formattedPrice: $formattedPrice, priceAmountMicros: $priceAmountMicros, priceCurrencyCode: $priceCurrencyCode", "pay")
 
         if (productDetails == null) {
             throw IllegalArgumentException("ProductId $productId not found")

@@ -8,7 +8,7 @@ import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.applovin.exoplayer2.c.i_2
 import com.applovin.exoplayer2.i.k_2
 import com.applovin.exoplayer2.l.p_2
@@ -77,7 +77,7 @@ class a_2(
         // c must be a ShortVideoV3DetailsActivity; only its TAG is read, to tag the load-more log
         // entry.
         val activity: BaseActivityV2 = c as ShortVideoV3DetailsActivity
-        i0_2.o("loadMore", activity.TAG)
+        LogToast.log("loadMore", activity.TAG)
     }
 
     override fun onEvent(bundle: Bundle?) {

@@ -40,7 +40,7 @@ class u_2(@JvmField val d: Any, @JvmField val c: Int) : p_2.a_2, AccessibilityVi
                 } else {
                     // Items with shelf status 2 show a toast and never open the theater.
                     if (data.shelf_status == 2) {
-                        com.android.billingclient.api.i0_2.q(activity, activity.getString(R.string.theater_remote_toast_tip))
+                        com.android.billingclient.api.LogToast.toast(activity, activity.getString(R.string.theater_remote_toast_tip))
                         return
                     }
                     TheaterNavigator.launchTheaterAtProgress(data.season_id, 7, data.title)

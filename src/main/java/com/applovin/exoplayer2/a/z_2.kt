@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.a
 import android.database.Cursor
 import android.view.MenuItem
 
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.applovin.exoplayer2.l.p_2
 import com.bytedance.volc.vod.scenekit.ui.widgets.load.RefreshAble
 import com.facebook.FacebookException
@@ -93,7 +93,7 @@ class z_2(@JvmField val c: Any) : p_2.a_2,
 
     override fun onRefresh() {
         (c as ShortVideoV3DetailsActivity).let {
-            i0_2.o("refresh", it.TAG)
+            LogToast.log("refresh", it.TAG)
         }
     }
 

@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.i
 import android.database.Cursor
 import android.util.Log
 import android.view.Display
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo.ShortVideoSceneView
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
@@ -34,8 +34,8 @@ class n_2(@JvmField val c: Any?) :
    */
   override fun onAvailable(provider: d7.ValueProvider) {
     (c as i6.AnalyticsProxy).run {
-      val logger = i0_2.g
-      logger.g("AnalyticsConnector now available.")
+      val logger = LogToast.crashlyticsLogger
+      logger.d("AnalyticsConnector now available.")
       val connector = provider.get() as z5.AnalyticsConnector
       val firebaseCrashlytics = k6.ConnectorEventLogger(connector)
       val hasDatabaseCrashData = i6.AnalyticsListener()
@@ -50,7 +50,7 @@ class n_2(@JvmField val c: Any?) :
         if (nativeCrashEventListener != null) Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null)
       }
       if (nativeCrashEventListener != null) {
-        logger.g("Registered Firebase Analytics listener.")
+        logger.d("Registered Firebase Analytics listener.")
         val registry = k6.HandlerRegistry()
         val onDemandCounter = k6.DelegatingEventLogger(firebaseCrashlytics)
         // The copy and the swap happen under the proxy's lock. Code that locks the same proxy sees
@@ -64,7 +64,7 @@ class n_2(@JvmField val c: Any?) :
           handlerRegistry = registry
           eventLogger = onDemandCounter
         }
-      } else logger.v("Could not register Firebase Analytics listener; a listener is already registered.", null)
+      } else logger.w("Could not register Firebase Analytics listener; a listener is already registered.", null)
     }
   }
 
@@ -90,7 +90,7 @@ class n_2(@JvmField val c: Any?) :
 
   override fun onRefresh() {
     val fragment = c as FeedVideoV3Fragment
-    i0_2.o("refresh", fragment.TAG)
+    LogToast.log("refresh", fragment.TAG)
     // "pull_down" labels the refresh source.
     fragment.refreshData("pull_down")
   }

@@ -6,7 +6,7 @@ import app.util.AppUtils
 
 import android.util.Log
 
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.lib.base_module.api.ChannelHelper
@@ -90,7 +90,7 @@ object AnalyticsAFRepo {
     @JvmStatic
     fun trackRegister() {
         val userBean = userService().getLoginUserInfo()
-        i0_2.o(
+        LogToast.log(
             "register af_register userBean.first_register ${userBean?.first_register}",
             "AnalyticsAFRepo"
         )

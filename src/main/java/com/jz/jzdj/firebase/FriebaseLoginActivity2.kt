@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.google.firebase.auth.FacebookAuthCredential
 import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import com.google.firebase.auth.GoogleAuthCredential
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.jz.hztv.R
 import com.jz.jzdj.analytics.AnalyticsUserRepo
 import com.jz.jzdj.databinding.ActivityFirebaseLoginBinding
@@ -62,14 +62,14 @@ class FriebaseLoginActivity2 : BaseActivityV2<ActivityFirebaseLoginBinding>() {
                         }
                     }
                 } catch (e: FirebaseAuthUserCollisionException) {
-                    // An account collision signs out again and passes its message to i0_2.r;
+                    // An account collision signs out again and passes its message to LogToast.toast;
                     // no callback runs.
                     FirebaseAuthHelper.instance.signOut2()
-                    i0_2.r(e.message)
+                    LogToast.toast(e.message)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     Log.e(activity.TAG, "facebookLogin error: ", e)
-                    i0_2.r(e.message)
+                    LogToast.toast(e.message)
                 }
             }
         }

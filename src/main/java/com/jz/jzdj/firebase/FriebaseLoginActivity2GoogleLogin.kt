@@ -1,11 +1,11 @@
 package com.jz.jzdj.firebase
 
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import app.login.LoginHelper
 import com.jz.jzdj.firebase.auth.FirebaseAuthHelper
 
 /**
- * Any exception goes to i0_2.r, collisions included; nothing is invoked when the result or user is
+ * Any exception goes to LogToast.toast, collisions included; nothing is invoked when the result or user is
  * null.
  */
 suspend fun googleLogin(activity: FriebaseLoginActivity2) {
@@ -18,6 +18,6 @@ suspend fun googleLogin(activity: FriebaseLoginActivity2) {
             }
         }
     } catch (e: Exception) {
-        i0_2.r(e.message)
+        LogToast.toast(e.message)
     }
 }

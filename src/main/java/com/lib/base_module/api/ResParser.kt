@@ -2,7 +2,7 @@ package com.lib.base_module.api
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.blankj.utilcode.util.AppUtils
 import convert.ResponseConverter
 import entity.ParameterizedTypeImpl
@@ -96,7 +96,7 @@ open class ResParser<T> : TypeParser<T> {
                 if (code != 401) {
                     throw ParseException(apiRes.code.toString(), apiRes.msg, response)
                 } else {
-                    i0_2.r(apiRes.msg)
+                    LogToast.toast(apiRes.msg)
                     AppUtils.relaunchApp(false)
                     throw ParseException(apiRes.code.toString(), apiRes.msg, response)
                 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import binding.BindingFactory
 import color.ColorBrightness
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.lib.base_module.dialog.LoadingProgressDialog
 import com.lib.base_module.language.LanguageUtil
 import kotlinx.coroutines.Dispatchers
@@ -99,7 +99,7 @@ open class BaseActivityV2<VB : ViewBinding> : AppCompatActivity() {
             ARouter.getInstance().inject(this)
         } catch (e: Exception) {
             // If init fails, the activity finishes before initView, initListener and initData run.
-            i0_2.m(this, e.message)
+            LogToast.log(this, e.message)
             finish()
             return
         }
@@ -139,7 +139,7 @@ open class BaseActivityV2<VB : ViewBinding> : AppCompatActivity() {
 
             }?.collect {
                 withContext(Dispatchers.Main) {
-                    i0_2.o("showLoading $it", null);
+                    LogToast.log("showLoading $it", null);
                     if (it) {
                         showLoading()
                     } else {
@@ -155,7 +155,7 @@ open class BaseActivityV2<VB : ViewBinding> : AppCompatActivity() {
 
             }?.collect {
                 withContext(Dispatchers.Main) {
-                    i0_2.r(it)
+                    LogToast.toast(it)
                 }
             }
         }

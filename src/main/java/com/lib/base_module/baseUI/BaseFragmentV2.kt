@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.logging.Logger
 import binding.BindingFactory as ViewBindingInflater
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.lib.base_module.dialog.LoadingProgressDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -154,7 +154,7 @@ open class BaseFragmentV2<VB : ViewBinding> : Fragment() {
         lifecycleScope.launch {
             model?.loadingSharedFlow?.catch { }?.collect {
                 withContext(Dispatchers.Main) {
-                    i0_2.o("showLoading $it", null)
+                    LogToast.log("showLoading $it", null)
                     if (it) {
                         showLoading()
                     } else {
@@ -166,7 +166,7 @@ open class BaseFragmentV2<VB : ViewBinding> : Fragment() {
         lifecycleScope.launch {
             model?.toastSharedFlow?.catch { }?.collect {
                 withContext(Dispatchers.Main) {
-                    i0_2.r(it)
+                    LogToast.toast(it)
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.lib.base_module.net
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.google.gson.JsonSyntaxException
 import com.lib.base_module.baseUI.BaseActivityV2
 import com.lib.base_module.baseUI.BaseFragmentV2
@@ -60,7 +60,7 @@ fun <T> BaseViewModel.launchFlow(
                     resultState.onComplete()
                 }
             }.catch { e ->
-                i0_2.m(this, e.message)
+                LogToast.log(this, e.message)
                 withContext(Dispatchers.Main){
                     resultState.onError(e)
                 }
@@ -108,7 +108,7 @@ fun <T> BaseViewModel.launchFlowWithLoading(
                     resultState.onComplete()
                 }
             }.catch { e ->
-                i0_2.m(this, e.message)
+                LogToast.log(this, e.message)
                 withContext(Dispatchers.Main) {
                     resultState.onError(e)
                 }

@@ -11,7 +11,7 @@ import android.util.Log;
 import androidx.collection.ArrayMap;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.android.billingclient.api.i0_2;
+import com.android.billingclient.api.LogToast;
 
 import java.io.Serializable;
 import java.net.URLDecoder;
@@ -169,7 +169,7 @@ public class RouterJump {
      * startActivity has been called.
      */
     public static boolean startUri(Context context, String link, Bundle bundle, int flags) {
-        i0_2.m("startUri " + link, "startUri");
+        LogToast.log("startUri " + link, "startUri");
         if (TextUtils.isEmpty(link)) {
             Log.e("Activity", "Try start activity with empty link");
             return false;
@@ -308,7 +308,7 @@ public class RouterJump {
         if (installApp) {
             startUri(context, "kwai://webview?url=" + url);
         } else {
-            i0_2.q(context, "请先安装快手APP");
+            LogToast.toast(context, "请先安装快手APP");
         }
     }
 

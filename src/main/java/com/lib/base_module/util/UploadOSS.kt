@@ -3,7 +3,7 @@ package com.lib.base_module.util
 import android.content.Context
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.lib.common.util.flowbus.FlowBus
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -102,7 +102,7 @@ open class UploadOSS {
             // hears back on every call; nothing is compressed or sent.
             val exists = File(path).exists()
             if (!exists) {
-                i0_2.q(context, "选择图片不存在")
+                LogToast.toast(context, "选择图片不存在")
                 var fileModel = FileModel()
                 fileModel.code = "error"
                 fileModel.msg = "选择图片不存在"

@@ -1,7 +1,7 @@
 package com.bytedance.playerkit.player.playback
 
 import android.view.View
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import app.util.AppUtils
 import app.dialog2.LoadingDialog
 import com.jz.jzdj.ui.activity.tools.DebugActivity
@@ -29,7 +29,7 @@ class b_2(@JvmField val d: Any?, @JvmField val c: Int) : View.OnClickListener {
                 // Empty input is ignored; input not starting with "http" only shows an error.
                 if (trimmed.isNotEmpty()) {
                     if (!trimmed.startsWith("http")) {
-                        i0_2.r("输入的url错误")
+                        LogToast.toast("输入的url错误")
                     } else {
                         val text = input.text
                         // A slash is appended only when the text does not end with one, and trimmed is

@@ -31,7 +31,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import com.blankj.utilcode.util.ClipboardUtils
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 
 class FacebookFetchEmailHelper(private val activity: BaseActivityV2<*>) : BaseHelper() {
     var bindCallback: ((platformList: List<BindPlatformBean>) -> Unit)? = null
@@ -205,7 +205,7 @@ class FacebookFetchEmailHelper(private val activity: BaseActivityV2<*>) : BaseHe
         if (errorMessage.isNullOrEmpty()) return
         if (activity.isFinishing) return
         activity.runOnUiThread {
-            i0_2.r(errorMessage)
+            LogToast.toast(errorMessage)
         }
     }
 }

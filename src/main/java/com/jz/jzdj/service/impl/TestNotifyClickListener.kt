@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.jz.lib_notification.util.PushRepository
 import com.lib.base_module.baseUI.BaseActivityV2
 import com.lib.common.ext.findActivity
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
              // Tied to the activity lifecycle, so the request is cancelled if the activity is
              // destroyed during the 1.5 s wait.
              curActivity.lifecycleScope.launch{
-                 i0_2.s("延迟1.5秒后请求服务数据成功后发出通知")
+                 LogToast.showMessage("延迟1.5秒后请求服务数据成功后发出通知")
                  delay(1500)
                  PushRepository.getMsgListLoad(context,msgId)
              }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.jz.hztv.R
 import com.jz.jzdj.databinding.ActivityEmailAuthBinding
 import com.jz.jzdj.ui.viewmodel.LoginViewModel
@@ -83,7 +83,7 @@ class EmailAuthActivity : BaseActivityV2<ActivityEmailAuthBinding>() {
                         fetchEmailCode()
                     } catch (ex: Exception) {
                         // A failed request is only reported; the countdown below still runs.
-                        i0_2.s(ex.message)
+                        LogToast.showMessage(ex.message)
                     }
                 }
                 // Counts down 60 seconds before a new code can be requested
@@ -122,7 +122,7 @@ class EmailAuthActivity : BaseActivityV2<ActivityEmailAuthBinding>() {
                 binding.actionText.isEnabled = true
             }, {
                 binding.actionText.isEnabled = true
-                i0_2.s(it.message)
+                LogToast.showMessage(it.message)
             })
         }
     }

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import com.jz.hztv.R
@@ -255,7 +255,7 @@ class MainActivity : BaseActivityV2<ActivityMainBinding>() , Utils.OnAppStatusCh
             // A second back press within 2500 ms exits. Since lastBackPressTime starts at 0, the
             // first press always shows the tip and records the time.
             if ((System.currentTimeMillis() - lastBackPressTime) > 2500) {
-                i0_2.r(resources.getString(R.string.exit_app_tips))
+                LogToast.toast(resources.getString(R.string.exit_app_tips))
                 lastBackPressTime = System.currentTimeMillis()
             } else {
                 exitApp = true

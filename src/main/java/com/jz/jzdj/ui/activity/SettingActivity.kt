@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.blankj.utilcode.util.DeviceUtils
 import com.dalnotor.lib_widget.SwitchButton
 import com.jz.hztv.R
@@ -160,7 +160,7 @@ class SettingActivity : BaseActivityV2<ActivitySettingBinding>() {
     internal class LogoutFailureListener(private val activity: SettingActivity) :
         Function1<Throwable, Unit> {
         override fun invoke(throwable: Throwable) {
-            i0_2.s(throwable.message)
+            LogToast.showMessage(throwable.message)
         }
     }
 }

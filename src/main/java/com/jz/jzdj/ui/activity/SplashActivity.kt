@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.Utils
@@ -65,7 +65,7 @@ class SplashActivity : BaseActivityV2<ActivitySplashBinding>() {
     var pushPage: String? = ""
     var hasJumped: Boolean = false
     override fun initView() {
-        i0_2.m("Deeplink initView ${this.intent.extras} ", TAG)
+        LogToast.log("Deeplink initView ${this.intent.extras} ", TAG)
         if (intent != null && TextUtils.equals(this.intent!!.action, "android.intent.action.VIEW")) {
             if (this.intent!!.data != null) {
                 exportUrl = RouterJump.decodeStr(this.intent!!.data!!.getQueryParameter("jump")) ?: ""
@@ -88,8 +88,8 @@ class SplashActivity : BaseActivityV2<ActivitySplashBinding>() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        i0_2.m("Deeplink onNewIntent ${intent?.extras} ", TAG)
-        i0_2.m("deeplink uri ${intent?.data}", TAG)
+        LogToast.log("Deeplink onNewIntent ${intent?.extras} ", TAG)
+        LogToast.log("deeplink uri ${intent?.data}", TAG)
         if (intent != null) {
             setIntent(intent)
         }
@@ -115,7 +115,7 @@ class SplashActivity : BaseActivityV2<ActivitySplashBinding>() {
                     { userBean ->
                         userService().saveLoginUserInfo(userBean)
                         val loginUserInfo = userService().getLoginUserInfo()
-                        i0_2.o(
+                        LogToast.log(
                             "active_install af_active_install userBean.first_install ${loginUserInfo?.first_install}",
                             "AnalyticsAFRepo"
                         )
@@ -174,7 +174,7 @@ class SplashActivity : BaseActivityV2<ActivitySplashBinding>() {
     private fun onLoginSuccess() {
         //打用户id到日志
         val userId = userService().getLoginUserInfo()?.user_id
-        i0_2.o("userId: $userId", "AnalyticsApi AnalyticsGARepo")
+        LogToast.log("userId: $userId", "AnalyticsApi AnalyticsGARepo")
         if (userId != null) {
             FirebaseCrashlytics.getInstance().setUserId(userId)
             FirebaseAnalytics.getInstance(Utils.getApp())
@@ -276,7 +276,7 @@ class SplashActivity : BaseActivityV2<ActivitySplashBinding>() {
 
     private fun routerAction(userBean: UserBean) {
         val callback : (Uri?) -> Unit = { deepLinkResult ->
-            i0_2.o("deeplink fetchDeferredAppLinkData $deepLinkResult", TAG)
+            LogToast.log("deeplink fetchDeferredAppLinkData $deepLinkResult", TAG)
             val from = deepLinkResult?.getQueryParameter("from")
             val channel = deepLinkResult?.getQueryParameter("channel")
             val link_id = deepLinkResult?.getQueryParameter("link_id")
@@ -318,7 +318,7 @@ class SplashActivity : BaseActivityV2<ActivitySplashBinding>() {
         }
         intent.data?.let {
             if(it.getQueryParameter("from") == "google_play"){
-                i0_2.o("deeplink aso $it", TAG)
+                LogToast.log("deeplink aso $it", TAG)
                 MainScope().launch {
                     delay(100)
                     RouterJump.startUri(

@@ -17,7 +17,7 @@ import androidx.core.app.ActivityCompat
 import app.listeners.WebDownloadListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.jz.hztv.R
 import com.lib.base_module.baseUI.BaseActivityV2
 import com.lib.base_module.language.LanguageUtil
@@ -144,7 +144,7 @@ class WebActivity : BaseActivityV2<WebPageStyle1Binding>(), View.OnClickListener
         FlowBus.with("select_image_end_h5_callback_code").register(this) {
             it as FileModel
             if (it.url.isNullOrEmpty()) {
-                it.msg?.let { msg -> i0_2.r(msg) }
+                it.msg?.let { msg -> LogToast.toast(msg) }
             } else {
                 try {
                     JsAsyncApi.handlerPickImage.onResult(it.url)
@@ -192,7 +192,7 @@ class WebActivity : BaseActivityV2<WebPageStyle1Binding>(), View.OnClickListener
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == 1004) {
             if (data != null) {
-                i0_2.q(this, "图片上传中请稍后")
+                LogToast.toast(this, "图片上传中请稍后")
                 val images =
                     data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
                 for (image in images) {
@@ -201,7 +201,7 @@ class WebActivity : BaseActivityV2<WebPageStyle1Binding>(), View.OnClickListener
                 }
                 return
             } else {
-                i0_2.q(this, "没有数据")
+                LogToast.toast(this, "没有数据")
                 return
             }
         }

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.dialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.lifecycleScope
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.blankj.utilcode.util.AppUtils
 import com.jz.jzdj.data.response.VersionUpdateBean
 import com.lib.base_module.router.routerNavigate
@@ -80,7 +80,7 @@ class AppUpdateHelper(val activity: AppCompatActivity) {
         }
         // 强制更新和通知更新版本号都为空时不处理
         if (versionUpdateBean.force_update.isNullOrEmpty() && versionUpdateBean.notice_update.isNullOrEmpty()) {
-            i0_2.m("app update force_update and notice_update is null", this@AppUpdateHelper::class.java.simpleName)
+            LogToast.log("app update force_update and notice_update is null", this@AppUpdateHelper::class.java.simpleName)
             return false
         }
 

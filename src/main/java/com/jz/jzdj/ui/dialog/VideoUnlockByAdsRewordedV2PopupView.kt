@@ -19,7 +19,7 @@ import app.dialog2.UnlockUserObserver
 import app.flags.StateBroadcaster
 import app.util.AppUtils
 import clicks.AdsUnlockClickListener
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import app.listeners.AgreementClickListener
 import com.dalnotor.lib_ads.AdsHelper
 import com.jz.hztv.R
@@ -174,7 +174,7 @@ class VideoUnlockByAdsRewordedV2PopupView(
         goodsJob = MainScope().launch {
             RewardFlowFactory.goodsList("unlock")
                 .catch {
-                    i0_2.r("" + (it.message));
+                    LogToast.toast("" + (it.message));
                     c()
                 }.collect {
 
@@ -263,7 +263,7 @@ class VideoUnlockByAdsRewordedV2PopupView(
         // With no theater, both counts fall back to 0, so 0 >= 0 shows the "count over" tip and no
         // ad is requested.
         if (unlockedAdsCount >= totalAdsCount) {
-            i0_2.r(context.getString(R.string.coins_tips_unlock_count_over));
+            LogToast.toast(context.getString(R.string.coins_tips_unlock_count_over));
             return
         }
 

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.viewmodel
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.dalnotor.lib_pay.PayHelper
 import com.dalnotor.lib_pay.PayRestoreHelper
 import com.jz.hztv.R
@@ -149,7 +149,7 @@ class CoinsViewModel : BaseViewModel() {
             } catch (e: Exception) {
                 // Failures from the payment flow never reach onSuccess. Only a non-null message is
                 // passed on.
-                e.message?.let { i0_2.r(it) }
+                e.message?.let { LogToast.toast(it) }
             }
         }
     }

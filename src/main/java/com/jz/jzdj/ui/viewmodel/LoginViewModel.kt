@@ -1,7 +1,7 @@
 package com.jz.jzdj.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.jz.jzdj.data.enums.BindPlatformEnums
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.ext.userService
@@ -42,13 +42,13 @@ class LoginViewModel : BaseViewModel() {
                 .asFlow()
         ) {
             onError = {
-                i0_2.m(it.message, "User Login")
+                LogToast.log(it.message, "User Login")
                 onFail.invoke(it)
             }
             // A null body calls neither success nor onFail, so the caller gets no callback at all.
             onSuccess = {
                 it?.let {
-                    i0_2.m(it, "User Login")
+                    LogToast.log(it, "User Login")
                 }
                 it?.let {
                     success.invoke(it)

@@ -11,7 +11,7 @@ import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.airbnb.lottie.LottieAnimationView
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.blankj.utilcode.util.SizeUtils
 import com.bytedance.playerkit.player.Player
 import com.bytedance.playerkit.player.event.InfoBufferingUpdate
@@ -68,7 +68,7 @@ class JZV2MediaSeekBar : RelativeLayout {
     var dragOnSeek: Boolean = false
     var videoView: VideoView? = null
         set(value) {
-            i0_2.o("videoView $value", "ShortVideo")
+            LogToast.log("videoView $value", "ShortVideo")
             // Detaches from the old view before attaching the new one. With a null view the drag
             // listener stays cleared, so dragging never seeks.
             field?.removeVideoViewListener(videoViewListener)
@@ -170,7 +170,7 @@ class JZV2MediaSeekBar : RelativeLayout {
     val videoViewListener: VideoView.VideoViewListener = object : VideoView.VideoViewListener.Adapter() {
         override fun onVideoViewBindController(playbackController: PlaybackController?) {
             super.onVideoViewBindController(playbackController)
-            i0_2.o("onVideoViewBindController $playbackController", "ShortVideo")
+            LogToast.log("onVideoViewBindController $playbackController", "ShortVideo")
             playbackController?.addPlaybackListener(eventListener)
             post { // 确保在绑定后更新进度条
                 syncProgressFromPlayer()
@@ -179,7 +179,7 @@ class JZV2MediaSeekBar : RelativeLayout {
 
         override fun onVideoViewUnbindController(playbackController: PlaybackController?) {
             super.onVideoViewUnbindController(playbackController)
-            i0_2.o("onVideoViewUnbindController $playbackController", "ShortVideo")
+            LogToast.log("onVideoViewUnbindController $playbackController", "ShortVideo")
             videoView?.controller()?.removePlaybackListener(eventListener)
         }
     }

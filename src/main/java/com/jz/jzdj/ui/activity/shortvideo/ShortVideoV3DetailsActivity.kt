@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.bytedance.volc.vod.scenekit.data.model.VideoItem
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoPageView
@@ -166,7 +166,7 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
       }
       val heatCount = season?.collection_num ?: 0
       val heatCountDesc = AppForegroundUtil.formatCount(heatCount)
-      i0_2.n("tvLikeCount heatCount: $heatCount, heatCountDesc: $heatCountDesc", TAG)
+      LogToast.log("tvLikeCount heatCount: $heatCount, heatCountDesc: $heatCountDesc", TAG)
       binding.tvLikeCount.text = heatCountDesc
       season?.id?.let { it1 ->
         seasonViewModel.updateCollect(
@@ -286,7 +286,7 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
    * made without smooth scroll.
    */
   fun updatePlayPosition(position:Int, forceRefresh: Boolean?) {
-    i0_2.o("play pisition update $position", TAG)
+    LogToast.log("play pisition update $position", TAG)
     if (position < 0) {
       return
     }
@@ -345,7 +345,7 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
           // 追踪解锁记录（支付成功标记）
           trackUnlockRecords(parentId, result?.episode_pay_records_list, true)
         }, errorCallback = {
-          i0_2.q(this, it)
+          LogToast.toast(this, it)
         }
       )
     }
@@ -431,7 +431,7 @@ class ShortVideoV3DetailsActivity : BaseActivityV2<ActivityShortVideoDetailsBind
     val currentUnlocked = season?.unlock ?: 0
 
     if (unlockNum > currentUnlocked + 1) {
-      i0_2.r(getString(R.string.coins_tips_unlock_by_order))
+      LogToast.toast(getString(R.string.coins_tips_unlock_by_order))
       return
     }
 

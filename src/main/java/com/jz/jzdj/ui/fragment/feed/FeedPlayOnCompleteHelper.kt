@@ -1,7 +1,7 @@
 package com.jz.jzdj.ui.fragment.feed
 
 import android.util.Log
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.bytedance.playerkit.player.playback.VideoView
 import com.bytedance.playerkit.utils.event.Dispatcher
 import com.bytedance.playerkit.utils.event.Event
@@ -68,7 +68,7 @@ class FeedPlayOnCompleteHelper(
                                         nextEpisodeNum = nextTheater.num
                                     } else if (position >= 0 && position + 1 == recDataState.size) {
                                         // 如果是剧目列表中的最后一个剧目，则停止自动跳转
-                                        i0_2.o(
+                                        LogToast.log(
                                             "FeedList isLast: $isTheaterFinish, parentId $nextParentId num: $nextEpisodeNum",
                                             "ShortVideo FeedVideoV3Fragment"
                                         )
@@ -78,7 +78,7 @@ class FeedPlayOnCompleteHelper(
                                         return@playNext
                                     }
                                 }
-                                i0_2.o(
+                                LogToast.log(
                                     "FeedList isLast: $isTheaterFinish, parentId $nextParentId num: $nextEpisodeNum",
                                     "ShortVideo FeedVideoV3Fragment"
                                 )

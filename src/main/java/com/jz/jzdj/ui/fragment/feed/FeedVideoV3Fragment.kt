@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.applovin.exoplayer2.i.n_2
 import com.bytedance.playerkit.player.playback.VideoView
 import com.bytedance.playerkit.utils.MD5
@@ -162,7 +162,7 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
                 }
             }
 
-            i0_2.o("updateView isNewData: $isNewData, tempList size: ${tempList.size}, hasMore: $hasMore", TAG)
+            LogToast.log("updateView isNewData: $isNewData, tempList size: ${tempList.size}, hasMore: $hasMore", TAG)
             if (hasMore) {
                 // Both branches clear the loading and refresh indicators after 100 ms, and only
                 // while the lifecycle is at least CREATED.
@@ -362,7 +362,7 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
             // A null count is shown as 0.
             val heatCount = itemRef.element?.collection_num ?: DEFAULT_INT
             val heatCountDesc = AppForegroundUtil.formatCount(heatCount)
-            i0_2.n("tvLikeCount heatCount: $heatCount, heatCountDesc: $heatCountDesc", fragment.TAG)
+            LogToast.log("tvLikeCount heatCount: $heatCount, heatCountDesc: $heatCountDesc", fragment.TAG)
             binding.tvLikeCount.text =  heatCountDesc
 
             // Sends 1 after collecting and 0 after un-collecting; nothing is sent when the item is

@@ -2,7 +2,7 @@ package com.lib.base_module.biz.data.season
 
 import androidx.annotation.Keep
 import annotation.DataBean
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.lib.base_module.helper.DebugToolsHelper
 
 @DataBean
@@ -48,7 +48,7 @@ data class SeasonV2Bean(
         } else {
             // A null unlock_num counts as 1, not 0.
             val unlocked = unlock_num ?: 1
-            i0_2.m("解锁集数${unlocked}", "TheaterDetailBean")
+            LogToast.log("解锁集数${unlocked}", "TheaterDetailBean")
             return unlocked
         }
     }
