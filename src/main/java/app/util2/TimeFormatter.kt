@@ -57,7 +57,7 @@ object TimeFormatter {
     }
 
     @JvmStatic
-    fun formatDateTime(time: Long): String {
+    fun formatDate(time: Long): String {
         return dateFormat.format(Date(time))
     }
 

@@ -31,8 +31,8 @@ object RetainRechargeManager {
     ) {
         // 如果今天已经弹过，不再弹窗
         val lastRetainRechargeShowTime = AppUtils.restoreValue("retain_recharge_show_time", 0L) as Long
-        val lastRetainRechargeShowDate = TimeFormatter.formatDateTime(lastRetainRechargeShowTime)
-        val currentDate = TimeFormatter.formatDateTime(System.currentTimeMillis())
+        val lastRetainRechargeShowDate = TimeFormatter.formatDate(lastRetainRechargeShowTime)
+        val currentDate = TimeFormatter.formatDate(System.currentTimeMillis())
         // Dates are compared as formatted strings, so the dialog shows at most once per formatted
         // date. A never-saved time is 0L.
         if (lastRetainRechargeShowDate == currentDate) {
@@ -105,8 +105,8 @@ object RetainRechargeManager {
     fun getRetainRechargeRemainingSeconds(): Int {
         // 如果今天已经支付，返回 -1
         val lastRetainRechargePayedTime = AppUtils.restoreValue("retain_recharge_payed_time", 0L) as Long
-        val lastRetainRechargePayedDate = TimeFormatter.formatDateTime(lastRetainRechargePayedTime)
-        val currentDate = TimeFormatter.formatDateTime(System.currentTimeMillis())
+        val lastRetainRechargePayedDate = TimeFormatter.formatDate(lastRetainRechargePayedTime)
+        val currentDate = TimeFormatter.formatDate(System.currentTimeMillis())
         // Once paid on the current date, the offer counts as unavailable for the rest of that
         // date.
         if (lastRetainRechargePayedDate == currentDate) {

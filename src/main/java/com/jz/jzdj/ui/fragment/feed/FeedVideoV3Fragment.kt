@@ -82,7 +82,7 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
             binding.videoLayout.visibility = View.VISIBLE
             binding.defLayout.visibility = View.GONE
         }
-        recommendViewModel.loadSeasonRecommend(type, successCallback = { _, newPlayItemList, hasMore ->
+        recommendViewModel.loadSeasonRecommend(type, successCallback = { _, newPlayItemList, fromDb ->
             var isNewData = type != "pull_up"
             ///处理push传过来的视频，插入到列表第一位
             val tempList:MutableList<VideoItem> =  newPlayItemList ?: mutableListOf()
@@ -162,8 +162,8 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
                 }
             }
 
-            LogToast.log("updateView isNewData: $isNewData, tempList size: ${tempList.size}, hasMore: $hasMore", TAG)
-            if (hasMore) {
+            LogToast.log("updateView isNewData: $isNewData, tempList size: ${tempList.size}, fromDb: $fromDb", TAG)
+            if (fromDb) {
                 // Both branches clear the loading and refresh indicators after 100 ms, and only
                 // while the lifecycle is at least CREATED.
                 lifecycleScope.launchWhenCreated {
