@@ -1,12 +1,11 @@
 package feed
 
 import androidx.viewpager2.widget.ViewPager2
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.bytedance.playerkit.player.playback.VideoView
 import com.bytedance.playerkit.utils.event.Dispatcher
 import com.bytedance.playerkit.utils.event.Event
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
-import com.jz.jzdj.databinding.FragmentFeedVideoV3Binding
 import com.jz.jzdj.ui.fragment.feed.FeedVideoV3Fragment
 
 class LastDurationSeeker(private val fragment: FeedVideoV3Fragment) {
@@ -19,27 +18,26 @@ class LastDurationSeeker(private val fragment: FeedVideoV3Fragment) {
             // is 0.
             if (event.code() == 2003) {
                 // 首帧 last_duration
-                val view = (fragment.binding as FragmentFeedVideoV3Binding).shortVideoSceneView
+                val view = fragment.binding.shortVideoSceneView
                 val pageView = view.pageView
                 val positionHelper = pageView.positionHelper
                 val viewHolder = positionHelper.viewHolder
                 val position = positionHelper.lastPosition
                 if (viewHolder is JZShortVideoHolder) {
-                    val vh = viewHolder as JZShortVideoHolder
-                    val videoView = vh.videoView
+                    val videoView = viewHolder.videoView
                     if (position == 0) {
-                        val bean = if (position >= 0 && position < pageView.itemCount) vh.recommendItem else null
+                        val bean = if (position >= 0 && position < pageView.itemCount) viewHolder.recommendItem else null
                         val last_duration = bean?.last_duration ?: 0
                         // Cleared before seeking, so a later 2003 on the same bean does not seek
                         // again. A null bean yields 0, so there is no seek.
                         bean?.last_duration = 0
                         val total_time = videoView.player()?.getDuration() ?: 0L
-                        i0_2.o("last_duration $last_duration total_time $total_time", "ShortVideo FeedVideoV3Fragment")
+                        LogToast.log("last_duration $last_duration total_time $total_time", "ShortVideo FeedVideoV3Fragment")
                         // last_duration is scaled by 1000 to compare with total_time. For example,
                         // 30 becomes 30000 and seeks only when total_time exceeds it. A null
                         // player gives 0 and skips the seek.
                         if (last_duration > 0 && last_duration * 1000L < total_time) {
-                            i0_2.o("seek last_duration ${last_duration * 1000}", "ShortVideo FeedVideoV3Fragment")
+                            LogToast.log("seek last_duration ${last_duration * 1000}", "ShortVideo FeedVideoV3Fragment")
                             videoView.player()?.seekTo(last_duration * 1000L)
                         }
                     }

@@ -2,11 +2,10 @@ package app.shortvideo
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoHolder
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.JZShortVideoPageView
 import com.dalnotor.vod.player.ui.video.scene.shortvideo.PositionChangedHelper
-import com.jz.jzdj.databinding.ActivityShortVideoDetailsBinding
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoV3DetailsActivity
 
 /**
@@ -35,8 +34,8 @@ class PageSelectedTask(
         // positionHelper.viewHolder.
         positionHelper.viewHolder = currentHolder
         pageView.togglePlayback(index)
-        i0_2.o("onPageSelected $index", activity.TAG)
-        val selectedHolder = (activity.binding as ActivityShortVideoDetailsBinding)
+        LogToast.log("onPageSelected $index", activity.TAG)
+        val selectedHolder = activity.binding
             .shortVideoSceneView
             .pageView
             .positionHelper

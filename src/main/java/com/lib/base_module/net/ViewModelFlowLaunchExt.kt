@@ -2,7 +2,7 @@ package com.lib.base_module.net
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.google.gson.JsonSyntaxException
 import com.lib.base_module.baseUI.BaseActivityV2
 import com.lib.base_module.baseUI.BaseFragmentV2
@@ -60,7 +60,7 @@ fun <T> BaseViewModel.launchFlow(
                     resultState.onComplete()
                 }
             }.catch { e ->
-                i0_2.m(this, e.message)
+                LogToast.log(this, e.message)
                 withContext(Dispatchers.Main){
                     resultState.onError(e)
                 }
@@ -108,7 +108,7 @@ fun <T> BaseViewModel.launchFlowWithLoading(
                     resultState.onComplete()
                 }
             }.catch { e ->
-                i0_2.m(this, e.message)
+                LogToast.log(this, e.message)
                 withContext(Dispatchers.Main) {
                     resultState.onError(e)
                 }
@@ -136,7 +136,7 @@ fun <T> BaseViewModel.request2Flow(
     await: a_2<T>,
     withLoading: Boolean = false,
     listenerBuilder: ResultBuilder<T>.() -> Unit
-): Flow<T> = MutableSharedFlow<T>().also {
+): Flow<T> = MutableSharedFlow<T>(replay = 1).also {
     val resultState = ResultBuilder<T>().apply(listenerBuilder)
     // onStart runs synchronously on the caller's thread, before the request coroutine is even
     // launched.
@@ -220,7 +220,7 @@ fun <T> BaseViewModel.requestAsFlow(
     await: suspend () -> T,
     withLoading: Boolean = false,
     listenerBuilder: ResultBuilder<T>.() -> Unit
-): Flow<T> = MutableSharedFlow<T>().also {
+): Flow<T> = MutableSharedFlow<T>(replay = 1).also {
     val resultState = ResultBuilder<T>().apply(listenerBuilder)
     resultState.onStart()
     if (withLoading) showLoading()

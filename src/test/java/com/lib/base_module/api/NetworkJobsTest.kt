@@ -8,7 +8,6 @@ import com.lib.base_module.net.result.PageResult
 import com.lib.base_module.user.UserBean
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +22,7 @@ import rxhttp.wrapper.param.RxHttp
 import server.BackendServer
 import java.time.Duration
 
-/** J54-J56: requests through the app's interceptors and ResParser to the backend stand-in. */
+/** Requests through the app's interceptors and ResParser to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkJobsTest {
 
@@ -64,7 +63,10 @@ class NetworkJobsTest {
         }
         assertEquals("1001", e.errorCode)
 
-        assertNull(RxHttp.get("api/v1/account/detail").toResponse<UserBean?>().await())
+        val unauthorized = assertThrows(ParseException::class.java) {
+            runBlocking { RxHttp.get("api/v1/account/detail").toResponse<UserBean?>().await() }
+        }
+        assertEquals("401", unauthorized.errorCode)
         assertEquals("Please log in again", ShadowToast.getTextOfLatestToast())
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.blankj.utilcode.util.DeviceUtils
 import com.dalnotor.lib_widget.SwitchButton
 import com.jz.hztv.R
@@ -67,9 +67,9 @@ class SettingActivity : BaseActivityV2<ActivitySettingBinding>() {
         }
         binding.sbAutoUnlockEpisode.setOnCheckedChangeListener(object : SwitchButton.OnCheckedChangeListener {
             override fun onCheckedChanged(isOn: Boolean) {
-                // Updates the bean read when the screen opened; with no logged-in user, toggling
+                // Updates the currently saved login bean; with no logged-in user, toggling
                 // changes nothing locally.
-                userBean?.run {
+                userService().getLoginUserInfo()?.run {
                     // The cached flag, saved user and analytics report change only inside the
                     // callback passed to setAutoUnlockEpisode.
                     viewModel.setAutoUnlockEpisode(isOn) {
@@ -160,7 +160,7 @@ class SettingActivity : BaseActivityV2<ActivitySettingBinding>() {
     internal class LogoutFailureListener(private val activity: SettingActivity) :
         Function1<Throwable, Unit> {
         override fun invoke(throwable: Throwable) {
-            i0_2.s(throwable.message)
+            LogToast.showMessage(throwable.message)
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.airbnb.lottie.LottieAnimationView
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.blankj.utilcode.util.SizeUtils
 import com.bytedance.playerkit.player.Player
 import com.bytedance.playerkit.player.event.InfoBufferingUpdate
@@ -68,7 +68,7 @@ class JZV2MediaSeekBar : RelativeLayout {
     var dragOnSeek: Boolean = false
     var videoView: VideoView? = null
         set(value) {
-            i0_2.o("videoView $value", "ShortVideo")
+            LogToast.log("videoView $value", "ShortVideo")
             // Detaches from the old view before attaching the new one. With a null view the drag
             // listener stays cleared, so dragging never seeks.
             field?.removeVideoViewListener(videoViewListener)
@@ -170,7 +170,8 @@ class JZV2MediaSeekBar : RelativeLayout {
     val videoViewListener: VideoView.VideoViewListener = object : VideoView.VideoViewListener.Adapter() {
         override fun onVideoViewBindController(playbackController: PlaybackController?) {
             super.onVideoViewBindController(playbackController)
-            i0_2.o("onVideoViewBindController $playbackController", "ShortVideo")
+            LogToast.log("onVideoViewBindController $playbackController", "ShortVideo")
+            playbackController?.addPlaybackListener(eventListener)
             post { // 确保在绑定后更新进度条
                 syncProgressFromPlayer()
             }
@@ -178,7 +179,7 @@ class JZV2MediaSeekBar : RelativeLayout {
 
         override fun onVideoViewUnbindController(playbackController: PlaybackController?) {
             super.onVideoViewUnbindController(playbackController)
-            i0_2.o("onVideoViewUnbindController $playbackController", "ShortVideo")
+            LogToast.log("onVideoViewUnbindController $playbackController", "ShortVideo")
             videoView?.controller()?.removePlaybackListener(eventListener)
         }
     }
@@ -233,10 +234,11 @@ class JZV2MediaSeekBar : RelativeLayout {
             3012 -> {
                 // Same thousandths scale as dragging, e.g. 30000 ms into 120000 ms gives 250.
                 // Without a player the divisor falls back to 1.
-                val progress =
-                    ((it as InfoProgressUpdate).currentPosition * 1000) / (videoView?.player()?.duration
-                        ?: 1L)
-                seekBar.progress = progress.toInt()
+                val duration = videoView?.player()?.duration ?: 1L
+                if (duration > 0) {
+                    val progress = ((it as InfoProgressUpdate).currentPosition * 1000) / duration
+                    seekBar.progress = progress.toInt()
+                }
             }
 
             2006,
@@ -282,7 +284,7 @@ class JZV2MediaSeekBar : RelativeLayout {
                 if (player.duration >= 0) {
                     val totalDurationMs = videoView?.player()?.duration ?: 0L
                 }
-                if (player.currentPosition >= 0) {
+                if (player.currentPosition >= 0 && player.duration > 0) {
                     // Example: position 45000 ms of 90000 ms gives progress 500.
                     val progress =
                         ((videoView?.player()?.currentPosition ?: 0L) * 1000) / (videoView?.player()?.duration ?: 1L)

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.android.billingclient.api.i0_2
+import com.android.billingclient.api.LogToast
 import com.applovin.exoplayer2.i.n_2
 import com.bytedance.playerkit.player.playback.VideoView
 import com.bytedance.playerkit.utils.MD5
@@ -82,7 +82,7 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
             binding.videoLayout.visibility = View.VISIBLE
             binding.defLayout.visibility = View.GONE
         }
-        recommendViewModel.loadSeasonRecommend(type, successCallback = { _, newPlayItemList, hasMore ->
+        recommendViewModel.loadSeasonRecommend(type, successCallback = { _, newPlayItemList, fromDb ->
             var isNewData = type != "pull_up"
             ///处理push传过来的视频，插入到列表第一位
             val tempList:MutableList<VideoItem> =  newPlayItemList ?: mutableListOf()
@@ -96,9 +96,9 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
                     if (!TextUtils.isEmpty(pushPage) && pushPage != "null") {
                         val uri = Uri.parse(pushPage)
                         val parentId = uri?.getQueryParameter("parent_id")?.toInt()
-                        // A missing title or video_url becomes the text "null" here, because
-                        // toString() is called on a nullable value.
-                        val title = uri?.getQueryParameter("title").toString()
+                        // A missing video_url becomes the text "null" here, because
+                        // toString() is called on a nullable value; a missing title becomes empty.
+                        val title = uri?.getQueryParameter("title") ?: ""
                         val videoUrl = uri?.getQueryParameter("video_url").toString()
                         // theater_parent_total, num and is_over fall back to 1 when absent or
                         // empty.
@@ -162,8 +162,8 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
                 }
             }
 
-            i0_2.o("updateView isNewData: $isNewData, tempList size: ${tempList.size}, hasMore: $hasMore", TAG)
-            if (hasMore) {
+            LogToast.log("updateView isNewData: $isNewData, tempList size: ${tempList.size}, fromDb: $fromDb", TAG)
+            if (fromDb) {
                 // Both branches clear the loading and refresh indicators after 100 ms, and only
                 // while the lifecycle is at least CREATED.
                 lifecycleScope.launchWhenCreated {
@@ -311,7 +311,10 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
+            activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             binding.shortVideoSceneView.pageView.viewPager.refreshCurrentItem()
+        } else {
+            activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
     }
 
@@ -321,11 +324,15 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
 
     override fun onResume() {
         super.onResume()
+        if (!isHidden) {
+            activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
         binding.shortVideoSceneView.pageView.viewPager.refreshCurrentItem()
     }
 
     override fun onPause() {
         super.onPause()
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     /**
@@ -355,7 +362,7 @@ class FeedVideoV3Fragment:BaseFragmentV2<FragmentFeedVideoV3Binding>() {
             // A null count is shown as 0.
             val heatCount = itemRef.element?.collection_num ?: DEFAULT_INT
             val heatCountDesc = AppForegroundUtil.formatCount(heatCount)
-            i0_2.n("tvLikeCount heatCount: $heatCount, heatCountDesc: $heatCountDesc", fragment.TAG)
+            LogToast.log("tvLikeCount heatCount: $heatCount, heatCountDesc: $heatCountDesc", fragment.TAG)
             binding.tvLikeCount.text =  heatCountDesc
 
             // Sends 1 after collecting and 0 after un-collecting; nothing is sent when the item is
