@@ -120,7 +120,7 @@ class LogServer(@JvmField val ipPort: Pair<String, Int>) : NanoHTTPD(ipPort.seco
                     val files: Map<String, String> = HashMap()
                     session.parseBody(files)
                     val data = session.parms["data"] ?: ""
-                    synchronized(this) { logText += data }
+                    appendText(data)
 
                     return newFixedLengthResponse(Response.Status.OK, MIME_PLAINTEXT, "Appended: $data")
                 } catch (ioe: IOException) {
