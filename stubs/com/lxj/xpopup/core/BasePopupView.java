@@ -76,6 +76,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         d.setOnDismissListener(x -> onDialogDismissed());
         dialog = d;
         d.show();
+        if (d.getWindow() != null) d.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupStatus = PopupStatus.Show;
         registry.setCurrentState(Lifecycle.State.RESUMED);
         l();

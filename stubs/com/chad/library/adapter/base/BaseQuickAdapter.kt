@@ -114,6 +114,13 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         this.recyclerView = recyclerView
+        // The header row and the load-more footer take a whole row of a grid.
+        (recyclerView.layoutManager as? androidx.recyclerview.widget.GridLayoutManager)?.let { grid ->
+            grid.spanSizeLookup = object : androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int): Int =
+                    if (getItemViewType(position) == HEADER_VIEW || getItemViewType(position) == LOAD_MORE_VIEW) grid.spanCount else 1
+            }
+        }
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
