@@ -99,12 +99,15 @@ class SmallScreenWalkTest {
     private fun assertReachable(view: View) {
         val name = if (view.id > 0) view.resources.getResourceEntryName(view.id) else view.javaClass.simpleName
         assertTrue("$name is 0 px", view.width > 0 && view.height > 0)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2
-        val y = at[1] + view.height / 2
+        val (x, y) = middleOf(view)
         assertTrue("$name is off the screen", x in 0 until view.rootView.width && y in 0 until view.rootView.height)
         val hit = topControlAt(view.rootView, x, y)
         assertTrue("a touch on $name reaches ${hit?.let { it.javaClass.simpleName + " " + it.id }}", hit != null && (isWithin(hit, view) || isWithin(view, hit)))
+    }
+
+    private fun middleOf(view: View): List<Int> {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return listOf(at[0] + view.width / 2, at[1] + view.height / 2)
     }
 
     private fun isWithin(view: View, ancestor: View): Boolean =
@@ -120,9 +123,7 @@ class SmallScreenWalkTest {
 
     private fun touch(view: View) {
         assertReachable(view)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
+        val (x, y) = middleOf(view).map { it.toFloat() }
         val time = SystemClock.uptimeMillis()
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
