@@ -90,6 +90,8 @@ class AccountInfoTest {
     }
 
     private fun sendCode(auth: EmailAuthActivity): String {
+        // the server outlives a test: a code an earlier test left must not pass for the new one
+        server.mailbox.remove("me@example.com")
         auth.binding.emailInput.setText("me@example.com")
         auth.binding.codeActionButton.performClick()
         return awaitUntil { server.mailbox["me@example.com"] }
