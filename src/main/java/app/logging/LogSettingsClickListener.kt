@@ -28,7 +28,7 @@ class LogSettingsClickListener(
             return
         }
         if (!host.endsWith(currentPort.toString())) {
-            prefs.edit { putInt("log_port", port) }
+            prefs.edit { putInt("log_port", host.substringAfterLast(':').toIntOrNull() ?: port) }
         }
         // The writer is enabled when either toggle is on, and is re-initialised on every accepted
         // click.

@@ -1,8 +1,8 @@
 package log.server
 
-import android.content.Context
 import android.content.DialogInterface
 import android.widget.CheckBox
+import android.widget.EditText
 import com.jz.hztv.R
 import com.jz.jzdj.ui.activity.tools.DebugMenuTest.Companion.idle
 import com.jz.jzdj.ui.activity.tools.DebugMenuTest.Companion.menu
@@ -33,13 +33,13 @@ class LogServerTest {
 
     @Test
     fun lanLogServerAnswersWhatTheStartLogged() {
-        // the port the dialog offers is the one saved before; a free one here (the dialog also needs a LAN address)
+        // the port typed into the dialog's address is the one the server takes; a free one here (the dialog also needs a LAN address)
         val port = ServerSocket(0).use { it.localPort }
-        app.getSharedPreferences("logSystemSP", Context.MODE_PRIVATE).edit().putInt("log_port", port).commit()
         startAndShake()
         tap(menu(), "开发工具")
         tap(menu(), "局域网日志系统")
         val settings = ShadowAlertDialog.getLatestAlertDialog()
+        settings.findViewById<EditText>(R.id.edit)!!.apply { setText(text.toString().substringBeforeLast(':') + ":$port") }
         settings.findViewById<CheckBox>(R.id.checkbox1)!!.performClick()
         settings.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()

@@ -61,6 +61,8 @@ object ConstantChange {
         var language = ""
         if (mLocale.language == Locale.US.language) {
             language = ""
+        } else if (mLocale == Locale.CHINESE || mLocale == Locale.SIMPLIFIED_CHINESE || mLocale.script == "Hans") {
+            language = "zh-Hans"
         } else if (mLocale.language == Locale.CHINESE.language
             || TextUtils.equals("", mLocale.toLanguageTag()) || mLocale.language == Locale.TRADITIONAL_CHINESE.language
             || TextUtils.equals("", mLocale.toLanguageTag()) || mLocale.language.startsWith("")) {

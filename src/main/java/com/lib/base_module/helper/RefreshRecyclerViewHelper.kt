@@ -1,6 +1,9 @@
 package com.lib.base_module.helper
 
 import android.util.AndroidException
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
@@ -11,6 +14,8 @@ import com.lib.base_module.widget.SmartRefreshRecyclerView
 import com.lib.common.widget.loading.AppRefreshHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -64,9 +69,16 @@ class RefreshRecyclerViewHelper<T>(val refreshView: SmartRefreshRecyclerView,
             startRefresh()
         }
 
+        // Both collections end with the view model or with the screen the list is shown in,
+        // whichever goes first, so a screen rebuilt over a kept view model (a rotation) leaves
+        // no collector on its old views.
+        val collecting = SupervisorJob(viewModel.viewModelScope.coroutineContext[Job])
+        (refreshView.context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) collecting.cancel()
+        })
         // Errors from the flow are swallowed, which also ends this collection. After an upstream
         // failure, no further pages reach the list.
-        viewModel.viewModelScope.launch {
+        viewModel.viewModelScope.launch(collecting) {
             viewModel.dataList.catch {  }.collect {
                 // A page with loadMoreStatus false replaces the whole list. A page with it true is
                 // appended to the items already shown.
@@ -76,7 +88,7 @@ class RefreshRecyclerViewHelper<T>(val refreshView: SmartRefreshRecyclerView,
                     setLoadMoreData(it)
             }
         }
-        viewModel.viewModelScope.launch {
+        viewModel.viewModelScope.launch(collecting) {
             viewModel.recycleErrorMsg.catch {  }.collect {
                 // The full error UI is shown only over an empty list. When items are already
                 // showing they stay, and only the loading status is hidden.

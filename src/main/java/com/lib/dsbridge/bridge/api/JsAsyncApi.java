@@ -11,7 +11,6 @@ import app.util.AppUtils;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.lib.base_module.api.CommonParamsV2Interceptor;
-import com.lib.base_module.api.secure.HttpSignV2Interceptor;
 import com.lib.base_module.ext.RouterServiceExtKt;
 import com.lib.base_module.language.LanguageUtil;
 import com.lib.common.ext.CommExtKt;
@@ -65,7 +64,6 @@ public class JsAsyncApi {
         Map<String, Object> map = CommonParamsV2Interceptor.getHttpCommonParams();
         String adSwitch = (String) AppUtils.restoreValue("adSwitch", "close");
         map.put("adSwitch", adSwitch);
-        map.put("AppSecret", HttpSignV2Interceptor.getAppSecret());
         map.put("user", RouterServiceExtKt.userService().getLoginUserInfo());
         String json = CommExtKt.getGson().toJson(map);
         handler.onResult(json);

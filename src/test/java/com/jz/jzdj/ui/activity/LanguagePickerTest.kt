@@ -14,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,5 +49,21 @@ class LanguagePickerTest {
         assertEquals(MainActivity::class.java.name, restart.component?.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)
         assertTrue(main.isFinishing)
+
+        // the restarted screen names the chosen language; simplified Chinese goes by its own name, to the row and the server
+        val zhf = mine(Robolectric.buildActivity(MainActivity::class.java, restart).setup().get())
+        assertEquals("中文（繁體）", zhf.binding.languageText.text.toString())
+        zhf.binding.languageLayout.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as LoadingDialog).binding.checkZh.performClick()
+        val zh = mine(Robolectric.buildActivity(MainActivity::class.java, awaitStarted()).setup().get())
+        assertEquals("中文（简体）", zh.binding.languageText.text.toString())
+        assertEquals("zh-Hans", NetworkJobsTest.server.requests.last().second["app_lang"])
+    }
+
+    private fun mine(main: MainActivity): MineV2Fragment {
+        main.binding.mainNavigation.selectedItemId = R.id.home_tab6
+        idle()
+        return main.supportFragmentManager.fragments.filterIsInstance<MineV2Fragment>().first()
     }
 }

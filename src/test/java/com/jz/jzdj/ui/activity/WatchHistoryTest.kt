@@ -5,7 +5,9 @@ import android.provider.Settings
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
+import androidx.lifecycle.ViewModelProvider
 import com.jz.jzdj.ui.dialog.CommonConfirmDialog
+import com.jz.jzdj.ui.viewmodel.TheaterHistoryViewModel
 import com.jz.jzdj.ui.fragment.MineV2Fragment
 import com.jz.hztv.R
 import com.lib.base_module.api.NetworkJobsTest
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.Account
 import java.time.Duration
 
@@ -92,11 +95,19 @@ class WatchHistoryTest {
         assertEquals(setOf(102, 101), account.history.keys)
         history.row(1).performClick()
         assertFalse(history.binding.tvWatchHistoryDelete.isEnabled)
+
+        // the phone turned: the screen is rebuilt over its kept view model, and the old screen's list listens no more
+        val turned = controller.recreate().get()
+        awaitUntil { turned.historyAdapter.data.size.takeIf { it == 2 } }
+        assertEquals(1, ViewModelProvider(turned)[TheaterHistoryViewModel::class.java].dataList.subscriptionCount.value)
     }
+
+    private lateinit var controller: ActivityController<WatchHistoryActivity>
 
     private fun open(): WatchHistoryActivity {
         val intent = awaitUntil { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == WatchHistoryActivity::class.java.name } }
-        val history = Robolectric.buildActivity(WatchHistoryActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(WatchHistoryActivity::class.java, intent).setup()
+        val history = controller.get()
         awaitUntil { history.historyAdapter.data.size.takeIf { it == 2 } }
         return history
     }

@@ -18,6 +18,7 @@ import com.lib.dsbridge.bridge.wendu.dsbridge.DWebView
 import com.lzy.imagepicker.ui.ImageGridActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,6 +57,7 @@ class WebPageTest {
 
         val params = JSONObject(web.page("getHttpParam") as String)
         assertEquals("close", params.getString("adSwitch"))
+        assertFalse(params.has("AppSecret"))
         assertEquals(server.accounts.getValue("device:w3b").userId, params.getJSONObject("user").getString("user_id"))
         AppUtils.saveValue("h5_flag", "on")
         assertEquals("on", web.page("getStorage", """{"key":"h5_flag"}"""))
