@@ -11,17 +11,17 @@ import java.util.concurrent.CopyOnWriteArraySet
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 internal object EventRegistry {
 
-    var initialized = false
+    var enabled = false
 
     /**
-     * Copy-on-write lets listeners be iterated while others are added or removed.
+     * Copy-on-write lets the names be iterated while others are added or removed.
      */
-    val listeners = CopyOnWriteArraySet<Any>()
+    val processEventNames = CopyOnWriteArraySet<String>()
 
     /**
-     * Events kept in insertion order.
+     * Filters kept in insertion order.
      */
-    val pendingEvents = ArrayList<EventRecord>()
+    val paramFilters = ArrayList<RestrictiveParamFilter>()
 
-    class EventRecord(var eventName: String, var restrictiveParams: MutableMap<String, String>)
+    class RestrictiveParamFilter(var eventName: String, var params: MutableMap<String, String>)
 }

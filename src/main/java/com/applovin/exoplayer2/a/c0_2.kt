@@ -162,7 +162,7 @@ class c0_2(@JvmField val d: Any, @JvmField val c: Int) : p_2.a_2,
                 val e = d as RemoteConfig
                 var success = false
                 if (task.isSuccessful) {
-                    val cache = e.activatedCache
+                    val cache = e.fetchedCache
                     // The cached task is reset and the stored file deleted, each under its own
                     // lock.
                     synchronized(cache) {

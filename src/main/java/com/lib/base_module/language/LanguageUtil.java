@@ -168,8 +168,8 @@ public class LanguageUtil {
             configuration.setLocales(new LocaleList(curLocale));
         } else {
             configuration.locale = curLocale;
-            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         }
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
 
         return context;
     }

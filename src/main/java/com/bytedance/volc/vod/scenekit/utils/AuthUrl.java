@@ -34,6 +34,7 @@ public class AuthUrl {
     public static boolean checkAuthUrl(String authUrl) {
         Uri originUri = Uri.parse(authUrl);
         String auth_key = originUri.getQueryParameter("auth_key");
+        if (auth_key == null) return false;
         String[] auth_key_parts = auth_key.split("-");
         long timestamp = Long.parseLong(auth_key_parts[0]);
         String randStr = auth_key_parts[1];
