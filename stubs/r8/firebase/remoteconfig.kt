@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.android.gms.tasks.Task
 import org.json.JSONArray
 
-class RemoteConfig(@JvmField val activatedCache: Cache, @JvmField val fetchedCache: Cache, @JvmField val abTesting: AbTesting?) {
+class RemoteConfig(@JvmField val fetchedCache: Cache, @JvmField val abTesting: AbTesting?) {
     class Cache(@JvmField val storage: Storage) {
         @JvmField var cachedTask: Task<*>? = null
     }
